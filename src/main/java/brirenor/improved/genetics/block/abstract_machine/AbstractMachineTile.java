@@ -1,4 +1,4 @@
-package brirenor.improved.genetics.block;
+package brirenor.improved.genetics.block.abstract_machine;
 
 import brirenor.improved.genetics.capabilities.Energy;
 

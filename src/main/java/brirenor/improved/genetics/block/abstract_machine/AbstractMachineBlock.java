@@ -1,9 +1,11 @@
-package brirenor.improved.genetics.block;
+package brirenor.improved.genetics.block.abstract_machine;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockRenderType;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.ContainerBlock;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.container.INamedContainerProvider;
@@ -16,6 +18,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
+import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
@@ -25,6 +28,15 @@ public abstract class AbstractMachineBlock extends ContainerBlock {
 
     public AbstractMachineBlock(Properties builder) {
         super(builder);
+    }
+
+    /**
+     * The machines' metal block, starting unpowered.
+     */
+    public AbstractMachineBlock() {
+        this(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e)
+                .func_200948_a(3.0F, 5.0F).harvestTool(ToolType.PICKAXE).harvestLevel(2));
+        this.func_180632_j(this.func_176223_P().func_206870_a(BlockStateProperties.field_208194_u, false));
     }
 
     @Override

@@ -1,0 +1,15 @@
+package brirenor.improved.genetics.block.cell_extractor;
+
+import brirenor.improved.genetics.block.abstract_machine.AbstractMachineBlock;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.IBlockReader;
+
+public class CellExtractor extends AbstractMachineBlock
+{
+	@Override
+	public TileEntity func_196283_a_(IBlockReader worldIn)
+	{
+		return new CellExtractorTile();
+	}
+}

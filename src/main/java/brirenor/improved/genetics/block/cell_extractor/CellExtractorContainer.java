@@ -1,0 +1,17 @@
+package brirenor.improved.genetics.block.cell_extractor;
+
+import brirenor.improved.genetics.block.ModContainerTypes;
+import brirenor.improved.genetics.block.abstract_machine.AbstractMachineContainer;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class CellExtractorContainer extends AbstractMachineContainer<CellExtractorTile>
+{
+	public CellExtractorContainer(int windowId, World world, BlockPos pos, PlayerInventory playerInventory, PlayerEntity player)
+	{
+		super(ModContainerTypes.CELL_EXTRACTOR_CONTAINER.get(), windowId, world, pos, playerInventory, 56, 17, 56, 53, 116, 35);
+	}
+}

@@ -1,0 +1,15 @@
+package brirenor.improved.genetics.block.generator;
+
+import brirenor.improved.genetics.block.abstract_machine.AbstractMachineBlock;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.IBlockReader;
+
+public class Generator extends AbstractMachineBlock
+{
+	@Override
+	public TileEntity func_196283_a_(IBlockReader worldIn)
+	{
+		return new GeneratorTile();
+	}
+}

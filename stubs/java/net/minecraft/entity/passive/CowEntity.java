@@ -1,0 +1,9 @@
+// Host stand-in.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class CowEntity extends AnimalEntity {
+	public CowEntity(EntityType<? extends CowEntity> type, World worldIn) { super(type, worldIn); }
+}

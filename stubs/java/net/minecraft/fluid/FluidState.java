@@ -1,0 +1,13 @@
+// Host stand-in.
+package net.minecraft.fluid;
+
+import java.util.Map;
+import net.minecraft.state.*;
+
+public class FluidState extends StateHolder<Fluid, IFluidState> implements IFluidState {
+	public FluidState(Fluid fluid, Map<IProperty<?>, Comparable<?>> values, StateContainer.IFactory<Fluid, IFluidState> factory) {
+		super(fluid, values, factory);
+	}
+
+	@Override public Fluid func_206886_c() { return field_206876_a; }
+}

@@ -1,0 +1,10 @@
+// Host stand-in.
+package net.minecraft.util.text;
+
+public class StringTextComponent implements ITextComponent {
+	private final String text;
+
+	public StringTextComponent(String text) { this.text = text; }
+
+	@Override public String func_150254_d() { return text; }
+}

@@ -1,0 +1,34 @@
+// Host stand-in.
+package net.minecraftforge.common;
+
+import java.util.function.Supplier;
+
+// No config file is read here: every value is its default.
+public class ForgeConfigSpec {
+	public static class Builder {
+		public Builder comment(String comment) { return this; }
+
+		public Builder push(String path) { return this; }
+
+		public Builder pop() { return this; }
+
+		public IntValue defineInRange(String path, int defaultValue, int min, int max) {
+			if (defaultValue < min || defaultValue > max) throw new IllegalArgumentException(path + " default out of range");
+			return new IntValue(defaultValue);
+		}
+
+		public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
+	}
+
+	public static class ConfigValue<T> implements Supplier<T> {
+		private final T value;
+
+		ConfigValue(T value) { this.value = value; }
+
+		@Override public T get() { return value; }
+	}
+
+	public static class IntValue extends ConfigValue<Integer> {
+		IntValue(int value) { super(value); }
+	}
+}

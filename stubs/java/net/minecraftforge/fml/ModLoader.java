@@ -1,0 +1,69 @@
+// Host stand-in.
+package net.minecraftforge.fml;
+
+import java.io.*;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
+import java.util.stream.Stream;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.EntityType;
+import net.minecraft.fluid.Fluids;
+import net.minecraft.item.Items;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.*;
+
+// Loads the mods named in META-INF/mods.toml the way Forge does, once per run.
+public class ModLoader {
+	private static List<Object> mods;
+
+	public static synchronized List<Object> loadMods() throws Exception {
+		if (mods != null) return mods;
+		mods = new ArrayList<>();
+		// The vanilla entries register themselves when their classes are first used.
+		Objects.requireNonNull(Blocks.field_150350_a);
+		Objects.requireNonNull(Fluids.field_204541_a);
+		Objects.requireNonNull(Items.field_151044_h);
+		Objects.requireNonNull(EntityType.field_200784_X);
+		URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
+		String text;
+		try (InputStream in = toml.openStream()) {
+			text = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+		}
+		Path root = Paths.get(toml.toURI()).getParent().getParent();
+		List<Class<?>> classes = new ArrayList<>();
+		try (Stream<Path> files = Files.walk(root)) {
+			for (Path p : (Iterable<Path>) files::iterator) {
+				String name = root.relativize(p).toString();
+				if (name.endsWith(".class")) classes.add(Class.forName(name.substring(0, name.length() - 6).replace(File.separatorChar, '.'), false, ModLoader.class.getClassLoader()));
+			}
+		}
+		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(text);
+		while (m.find()) {
+			for (Class<?> c : classes) {
+				Mod mod = c.getAnnotation(Mod.class);
+				if (mod != null && mod.value().equals(m.group(1))) mods.add(c.getConstructor().newInstance());
+				Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
+				if (sub != null && sub.modid().equals(m.group(1))) (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
+				for (Field f : c.getDeclaredFields()) if (f.isAnnotationPresent(CapabilityInject.class)) CapabilityManager.INSTANCE.addInjection(f);
+			}
+		}
+		for (ForgeRegistry<?> registry : new ForgeRegistry<?>[] { ForgeRegistries.BLOCKS, ForgeRegistries.FLUIDS, ForgeRegistries.ITEMS, ForgeRegistries.TILE_ENTITIES,
+				ForgeRegistries.CONTAINERS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS }) {
+			modBus.post(new RegistryEvent.Register<>(registry));
+		}
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new FMLClientSetupEvent());
+		return mods;
+	}
+}

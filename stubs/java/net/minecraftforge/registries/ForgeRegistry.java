@@ -1,0 +1,27 @@
+// Host stand-in.
+package net.minecraftforge.registries;
+
+import java.util.*;
+import net.minecraft.util.ResourceLocation;
+
+public class ForgeRegistry<V extends ForgeRegistryEntry<V>> {
+	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+	private final String name;
+
+	public ForgeRegistry(String name) { this.name = name; }
+
+	public void register(V value) {
+		if (entries.containsKey(value.getRegistryName())) throw new IllegalStateException("Duplicate " + name + ": " + value.getRegistryName());
+		entries.put(value.getRegistryName(), value);
+	}
+
+	public V getValue(ResourceLocation key) { return entries.get(key); }
+
+	public ResourceLocation getKey(V value) { return value.getRegistryName(); }
+
+	public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
+
+	public Collection<V> getValues() { return entries.values(); }
+
+	@Override public String toString() { return name; }
+}
