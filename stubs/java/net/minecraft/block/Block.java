@@ -12,7 +12,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import net.minecraft.util.math.shapes.*;
-import net.minecraft.block.SoundType;
 import net.minecraft.world.*;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -28,19 +27,12 @@ public class Block extends ForgeRegistryEntry<Block> {
 		func_180632_j(field_176227_L.func_177621_b());
 	}
 
-	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-	}
-
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) { }
 	protected final void func_180632_j(BlockState state) { defaultState = state; }
-
 	public final BlockState func_176223_P() { return defaultState; }
-
 	public BlockState func_196258_a(BlockItemUseContext context) { return func_176223_P(); }
-
 	public BlockRenderType func_149645_b(BlockState state) { return BlockRenderType.MODEL; }
-
 	public boolean func_149716_u() { return this instanceof ITileEntityProvider; }
-
 	public boolean hasTileEntity(BlockState state) { return func_149716_u(); }
 
 	public TileEntity createTileEntity(BlockState state, IBlockReader world) {
@@ -55,19 +47,10 @@ public class Block extends ForgeRegistryEntry<Block> {
 		if (state.hasTileEntity() && (state.func_177230_c() != newState.func_177230_c() || !newState.hasTileEntity())) worldIn.func_175713_t(pos);
 	}
 
-	public void func_220082_b(BlockState state, World worldIn, BlockPos pos, BlockState oldState, boolean isMoving) {
-	}
-
-	public void func_220069_a(BlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
-	}
-
+	public void func_220082_b(BlockState state, World worldIn, BlockPos pos, BlockState oldState, boolean isMoving) { }
+	public void func_220069_a(BlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) { }
 	public IFluidState func_204507_t(BlockState state) { return Fluids.field_204541_a.func_207188_f(); }
-
 	public boolean func_196266_a(BlockState state, IBlockReader worldIn, BlockPos pos, PathType type) { return false; }
-
-	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-		return func_208617_a(0.0D, 0.0D, 0.0D, 16.0D, 16.0D, 16.0D);
-	}
 
 	public static VoxelShape func_208617_a(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return VoxelShapes.func_197873_a(x1 / 16.0D, y1 / 16.0D, z1 / 16.0D, x2 / 16.0D, y2 / 16.0D, z2 / 16.0D);
@@ -80,30 +63,18 @@ public class Block extends ForgeRegistryEntry<Block> {
 	}
 
 	// The stand-in has no loot tables, so a block drops nothing of its own.
-	public static void func_220059_a(BlockState state, World worldIn, BlockPos pos, TileEntity tileEntityIn) {
-	}
-
-	@Override public String toString() { return "Block{" + getRegistryName() + "}"; }
+	public static void func_220059_a(BlockState state, World worldIn, BlockPos pos, TileEntity tileEntityIn) { }
 
 	public static class Properties {
 		public static Properties func_200945_a(Material material) { return new Properties(); }
-
 		public static Properties func_200949_a(Material material, MaterialColor color) { return new Properties(); }
-
 		public Properties func_200942_a() { return this; }
-
 		public Properties func_200943_b(float hardnessAndResistance) { return this; }
-
 		public Properties func_200948_a(float hardness, float resistance) { return this; }
-
 		public Properties func_200947_a(SoundType sound) { return this; }
-
 		public Properties func_222380_e() { return this; }
-
 		public Properties func_226897_b_(float speedFactor) { return this; }
-
 		public Properties harvestTool(ToolType tool) { return this; }
-
 		public Properties harvestLevel(int level) { return this; }
 	}
 }

@@ -13,10 +13,7 @@ public class BlockState extends StateHolder<Block, BlockState> {
 	}
 
 	public Block func_177230_c() { return field_206876_a; }
-
 	public boolean hasTileEntity() { return field_206876_a.hasTileEntity(this); }
-
 	public TileEntity createTileEntity(IBlockReader world) { return field_206876_a.createTileEntity(this, world); }
-
 	public IFluidState func_204520_s() { return field_206876_a.func_204507_t(this); }
 }

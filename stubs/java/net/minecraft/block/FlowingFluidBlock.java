@@ -18,19 +18,18 @@ public class FlowingFluidBlock extends Block {
 	}
 
 	public FlowingFluid getFluid() { return supplier.get(); }
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) { builder.func_206894_a(field_176367_b); }
 
-	@Override protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) { builder.func_206894_a(field_176367_b); }
-
-	@Override public IFluidState func_204507_t(BlockState state) {
+	public IFluidState func_204507_t(BlockState state) {
 		int level = state.func_177229_b(field_176367_b);
 		return level == 0 ? getFluid().func_207204_a(false) : getFluid().func_207207_a(Math.max(8 - level, 1), level >= 8);
 	}
 
-	@Override public void func_220082_b(BlockState state, World worldIn, BlockPos pos, BlockState oldState, boolean isMoving) {
+	public void func_220082_b(BlockState state, World worldIn, BlockPos pos, BlockState oldState, boolean isMoving) {
 		func_204515_c(worldIn, pos, state);
 	}
 
-	@Override public void func_220069_a(BlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
+	public void func_220069_a(BlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
 		func_204515_c(worldIn, pos, state);
 	}
 

@@ -15,9 +15,7 @@ public class Minecraft {
 	public Screen field_71462_r;
 	public final FontRenderer field_71466_p = new FontRenderer();
 	private final TextureManager textureManager = new TextureManager();
-
 	public static Minecraft func_71410_x() { return INSTANCE; }
-
 	public TextureManager func_110434_K() { return textureManager; }
 
 	public void func_147108_a(Screen guiScreenIn) {

@@ -19,7 +19,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public float field_70125_A;
 	public boolean field_70128_L;
 	private double posX, posY, posZ;
-	private ITextComponent customName;
 
 	public Entity(EntityType<?> entityTypeIn, World worldIn) {
 		super(Entity.class);
@@ -29,20 +28,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public EntityType<?> func_200600_R() { return type; }
-
-	public void func_70071_h_() {
-	}
-
+	public void func_70071_h_() { }
 	public double func_226277_ct_() { return posX; }
-
 	public double func_226278_cu_() { return posY; }
-
 	public double func_226281_cx_() { return posZ; }
-
 	public float func_70047_e() { return type.height * 0.85F; }
-
 	public double func_226280_cw_() { return posY + func_70047_e(); }
-
 	public BlockPos func_180425_c() { return new BlockPos(posX, posY, posZ); }
 
 	public AxisAlignedBB func_174813_aQ() {
@@ -71,14 +62,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public Direction func_174811_aO() { return Direction.func_176733_a(field_70177_z); }
-
 	public boolean func_70089_S() { return !field_70128_L; }
-
 	public void func_70106_y() { field_70128_L = true; }
-
-	public void func_200203_b(ITextComponent name) { customName = name; }
-
-	public ITextComponent func_200201_e() { return customName; }
+	public void func_200203_b(ITextComponent name) { }
 
 	// Whether the fluid at the entity's block is in the tag; the stand-in pushes nothing.
 	public boolean func_210500_b(Tag<Fluid> tag) { return field_70170_p.func_204610_c(func_180425_c()).func_206884_a(tag); }
@@ -100,10 +86,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void func_180432_n(Entity entityIn) { func_70020_e(entityIn.func_189511_e(new CompoundNBT())); }
-
-	protected void func_213281_b(CompoundNBT compound) {
-	}
-
-	protected void func_70037_a(CompoundNBT compound) {
-	}
+	protected void func_213281_b(CompoundNBT compound) { }
+	protected void func_70037_a(CompoundNBT compound) { }
 }

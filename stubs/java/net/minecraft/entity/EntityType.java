@@ -14,24 +14,23 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.*;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<ChickenEntity> field_200795_i = register("chicken", Builder.func_220322_a(ChickenEntity::new, EntityClassification.CREATURE).func_220321_a(0.4F, 0.7F));
-	public static final EntityType<CowEntity> field_200796_j = register("cow", Builder.func_220322_a(CowEntity::new, EntityClassification.CREATURE).func_220321_a(0.9F, 1.4F));
-	public static final EntityType<EnderDragonEntity> field_200802_p = register("ender_dragon", Builder.func_220322_a(EnderDragonEntity::new, EntityClassification.MONSTER).func_220321_a(16.0F, 8.0F));
-	public static final EntityType<HorseEntity> field_200762_B = register("horse", Builder.func_220322_a(HorseEntity::new, EntityClassification.CREATURE).func_220321_a(1.3964844F, 1.6F));
-	public static final EntityType<ItemEntity> field_200765_E = register("item", Builder.<ItemEntity>func_220322_a(ItemEntity::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F));
-	public static final EntityType<LlamaEntity> field_200769_I = register("llama", Builder.func_220322_a(LlamaEntity::new, EntityClassification.CREATURE).func_220321_a(0.9F, 1.87F));
-	public static final EntityType<OcelotEntity> field_200781_U = register("ocelot", Builder.func_220322_a(OcelotEntity::new, EntityClassification.CREATURE).func_220321_a(0.6F, 0.7F));
-	public static final EntityType<PandaEntity> field_220353_aa = register("panda", Builder.func_220322_a(PandaEntity::new, EntityClassification.CREATURE).func_220321_a(1.3F, 1.25F));
-	public static final EntityType<ParrotEntity> field_200783_W = register("parrot", Builder.func_220322_a(ParrotEntity::new, EntityClassification.CREATURE).func_220321_a(0.5F, 0.9F));
-	public static final EntityType<PigEntity> field_200784_X = register("pig", Builder.func_220322_a(PigEntity::new, EntityClassification.CREATURE).func_220321_a(0.9F, 0.9F));
-	public static final EntityType<RabbitEntity> field_200736_ab = register("rabbit", Builder.func_220322_a(RabbitEntity::new, EntityClassification.CREATURE).func_220321_a(0.4F, 0.5F));
-	public static final EntityType<SalmonEntity> field_203778_ae = register("salmon", Builder.func_220322_a(SalmonEntity::new, EntityClassification.WATER_CREATURE).func_220321_a(0.7F, 0.4F));
-	public static final EntityType<SheepEntity> field_200737_ac = register("sheep", Builder.func_220322_a(SheepEntity::new, EntityClassification.CREATURE).func_220321_a(0.9F, 1.3F));
-	public static final EntityType<VillagerEntity> field_200756_av = register("villager", Builder.func_220322_a(VillagerEntity::new, EntityClassification.MISC).func_220321_a(0.6F, 1.95F));
-	public static final EntityType<WitherEntity> field_200760_az = register("wither", Builder.func_220322_a(WitherEntity::new, EntityClassification.MONSTER).func_220321_a(0.9F, 3.5F));
-	public static final EntityType<ZombieEntity> field_200725_aD = register("zombie", Builder.func_220322_a(ZombieEntity::new, EntityClassification.MONSTER).func_220321_a(0.6F, 1.95F));
-	public static final EntityType<PlayerEntity> field_200729_aH = register("player", Builder.<PlayerEntity>func_220322_a((type, world) -> null, EntityClassification.MISC).func_220321_a(0.6F, 1.8F));
-
+	public static final EntityType<ChickenEntity> field_200795_i = register("chicken", ChickenEntity::new);
+	public static final EntityType<CowEntity> field_200796_j = register("cow", CowEntity::new);
+	public static final EntityType<EnderDragonEntity> field_200802_p = register("ender_dragon", EnderDragonEntity::new);
+	public static final EntityType<HorseEntity> field_200762_B = register("horse", HorseEntity::new);
+	public static final EntityType<ItemEntity> field_200765_E = register("item", ItemEntity::new);
+	public static final EntityType<LlamaEntity> field_200769_I = register("llama", LlamaEntity::new);
+	public static final EntityType<OcelotEntity> field_200781_U = register("ocelot", OcelotEntity::new);
+	public static final EntityType<PandaEntity> field_220353_aa = register("panda", PandaEntity::new);
+	public static final EntityType<ParrotEntity> field_200783_W = register("parrot", ParrotEntity::new);
+	public static final EntityType<PigEntity> field_200784_X = register("pig", PigEntity::new);
+	public static final EntityType<RabbitEntity> field_200736_ab = register("rabbit", RabbitEntity::new);
+	public static final EntityType<SalmonEntity> field_203778_ae = register("salmon", SalmonEntity::new);
+	public static final EntityType<SheepEntity> field_200737_ac = register("sheep", SheepEntity::new);
+	public static final EntityType<VillagerEntity> field_200756_av = register("villager", VillagerEntity::new);
+	public static final EntityType<WitherEntity> field_200760_az = register("wither", WitherEntity::new);
+	public static final EntityType<ZombieEntity> field_200725_aD = register("zombie", ZombieEntity::new);
+	public static final EntityType<PlayerEntity> field_200729_aH = register("player", (type, world) -> null);
 	private final IFactory<T> factory;
 	final float width, height;
 
@@ -41,8 +40,9 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		this.height = height;
 	}
 
-	private static <T extends Entity> EntityType<T> register(String key, Builder<T> builder) {
-		EntityType<T> type = builder.func_206830_a(key);
+	// Vanilla types share one size here.
+	private static <T extends Entity> EntityType<T> register(String key, IFactory<T> factory) {
+		EntityType<T> type = new EntityType<>(factory, 0.6F, 1.8F);
 		type.setRegistryName(key);
 		ForgeRegistries.ENTITIES.register(type);
 		return type;
@@ -57,9 +57,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
 		private float width = 0.6F, height = 1.8F;
-
 		private Builder(IFactory<T> factory) { this.factory = factory; }
-
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) { return new Builder<>(factory); }
 
 		public Builder<T> func_220321_a(float width, float height) {

@@ -5,15 +5,11 @@ import net.minecraft.state.*;
 import net.minecraft.state.properties.BlockStateProperties;
 
 public abstract class FlowingFluid extends Fluid {
-	public static final BooleanProperty field_207209_a = BlockStateProperties.field_208180_g;
-	public static final IntegerProperty field_207210_b = BlockStateProperties.field_208130_ae;
-
-	@Override protected void func_207184_a(StateContainer.Builder<Fluid, IFluidState> builder) { builder.func_206894_a(field_207209_a); }
-
+	public static final BooleanProperty field_207209_a = BlockStateProperties.field_208183_j;
+	public static final IntegerProperty field_207210_b = BlockStateProperties.field_208131_af;
+	protected void func_207184_a(StateContainer.Builder<Fluid, IFluidState> builder) { builder.func_206894_a(field_207209_a); }
 	public abstract Fluid func_210197_e();
-
 	public abstract Fluid func_210198_f();
-
 	public IFluidState func_207204_a(boolean falling) { return func_210198_f().func_207188_f().func_206870_a(field_207209_a, falling); }
 
 	public IFluidState func_207207_a(int level, boolean falling) {

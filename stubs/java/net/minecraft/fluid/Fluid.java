@@ -17,20 +17,11 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
 		defaultState = field_207202_e.func_177621_b();
 	}
 
-	protected void func_207184_a(StateContainer.Builder<Fluid, IFluidState> builder) {
-	}
-
+	protected void func_207184_a(StateContainer.Builder<Fluid, IFluidState> builder) { }
 	public final IFluidState func_207188_f() { return defaultState; }
-
 	public boolean func_207185_a(Tag<Fluid> tag) { return tag.func_199685_a_(this); }
-
 	public boolean func_207187_a(Fluid fluid) { return fluid == this; }
-
 	public abstract boolean func_207193_c(IFluidState state);
-
 	public abstract int func_207192_d(IFluidState state);
-
 	public int func_205569_a(IWorldReader world) { return 5; }
-
-	@Override public String toString() { return "Fluid{" + getRegistryName() + "}"; }
 }

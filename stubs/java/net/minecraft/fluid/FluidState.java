@@ -9,5 +9,5 @@ public class FluidState extends StateHolder<Fluid, IFluidState> implements IFlui
 		super(fluid, values, factory);
 	}
 
-	@Override public Fluid func_206886_c() { return field_206876_a; }
+	public Fluid func_206886_c() { return field_206876_a; }
 }

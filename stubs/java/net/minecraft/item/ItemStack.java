@@ -10,7 +10,6 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private CompoundNBT tag;
-
 	public ItemStack(IItemProvider itemIn) { this(itemIn, 1); }
 
 	public ItemStack(IItemProvider itemIn, int count) {
@@ -34,19 +33,12 @@ public final class ItemStack {
 	}
 
 	public boolean func_190926_b() { return this == field_190927_a || item == null || count <= 0; }
-
 	public Item func_77973_b() { return func_190926_b() ? null : item; }
-
 	public ItemStack getStack() { return this; }
-
 	public int func_190916_E() { return func_190926_b() ? 0 : count; }
-
 	public void func_190920_e(int size) { count = size; }
-
 	public void func_190917_f(int quantity) { count += quantity; }
-
 	public void func_190918_g(int quantity) { count -= quantity; }
-
 	public int func_77976_d() { return item.func_77639_j(); }
 
 	public ItemStack func_77946_l() {
@@ -57,19 +49,9 @@ public final class ItemStack {
 	}
 
 	public boolean func_77942_o() { return !func_190926_b() && tag != null; }
-
 	public CompoundNBT func_77978_p() { return tag; }
-
 	public void func_77982_d(CompoundNBT nbt) { tag = nbt; }
-
-	public CompoundNBT func_196082_o() {
-		if (tag == null) tag = new CompoundNBT();
-		return tag;
-	}
-
 	public static boolean func_179545_c(ItemStack a, ItemStack b) { return a.func_77973_b() == b.func_77973_b(); }
-
 	public static boolean func_77970_a(ItemStack a, ItemStack b) { return a.tag == null ? b.tag == null : a.tag.equals(b.tag); }
-
-	@Override public String toString() { return count + " " + item; }
+	public String toString() { return count + " " + item; }
 }

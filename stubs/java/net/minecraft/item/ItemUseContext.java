@@ -18,16 +18,9 @@ public class ItemUseContext {
 	}
 
 	public BlockPos func_195995_a() { return rayTraceResult.func_216350_a(); }
-
 	public Direction func_196000_l() { return rayTraceResult.func_216354_b(); }
-
 	public ItemStack func_195996_i() { return player.func_184586_b(hand); }
-
 	public PlayerEntity func_195999_j() { return player; }
-
-	public Hand func_221531_n() { return hand; }
-
 	public World func_195991_k() { return player.field_70170_p; }
-
 	public Direction func_195992_f() { return player.func_174811_aO(); }
 }

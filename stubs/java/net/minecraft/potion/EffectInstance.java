@@ -11,6 +11,5 @@ public class EffectInstance {
 	}
 
 	public Effect func_188419_a() { return potion; }
-
 	public int func_76459_b() { return duration; }
 }

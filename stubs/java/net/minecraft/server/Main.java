@@ -29,9 +29,7 @@ public class Main {
 		Thread ticker = new Thread(() -> {
 			try {
 				while (true) {
-					synchronized (world) {
-						world.func_72835_b(() -> true);
-					}
+					synchronized (world) { world.func_72835_b(() -> true); }
 					Thread.sleep(50);
 				}
 			} catch (InterruptedException e) {
@@ -43,12 +41,8 @@ public class Main {
 		System.out.println("Ticking the world; type stop to end.");
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		String line;
-		while ((line = in.readLine()) != null && !line.trim().equals("stop")) {
-			System.out.println("Unknown command: " + line.trim());
-		}
+		while ((line = in.readLine()) != null && !line.trim().equals("stop")) { System.out.println("Unknown command: " + line.trim()); }
 		ticker.interrupt();
-		synchronized (world) {
-			System.out.println("Stopped at game time " + world.func_82737_E() + ".");
-		}
+		synchronized (world) { System.out.println("Stopped at game time " + world.func_82737_E() + "."); }
 	}
 }

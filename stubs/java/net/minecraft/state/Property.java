@@ -12,9 +12,7 @@ public class Property<T extends Comparable<T>> implements IProperty<T> {
 		this.values = values;
 	}
 
-	@Override public String func_177701_a() { return name; }
-
-	@Override public Collection<T> func_177700_c() { return values; }
-
-	@Override public String toString() { return name; }
+	public String func_177701_a() { return name; }
+	public Collection<T> func_177700_c() { return values; }
+	public String toString() { return name; }
 }

@@ -22,7 +22,6 @@ public class StateContainer<O, S> {
 	public static class Builder<O, S> {
 		private final O owner;
 		private final List<IProperty<?>> properties = new ArrayList<>();
-
 		public Builder(O owner) { this.owner = owner; }
 
 		public Builder<O, S> func_206894_a(IProperty<?>... props) {

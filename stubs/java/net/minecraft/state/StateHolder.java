@@ -17,12 +17,12 @@ public abstract class StateHolder<O, S> implements IStateHolder<S> {
 	public <T extends Comparable<T>> boolean func_196959_b(IProperty<T> property) { return values.containsKey(property); }
 
 	@SuppressWarnings("unchecked")
-	@Override public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
+	public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
 		if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + field_206876_a);
 		return (T) values.get(property);
 	}
 
-	@Override public <T extends Comparable<T>, V extends T> S func_206870_a(IProperty<T> property, V value) {
+	public <T extends Comparable<T>, V extends T> S func_206870_a(IProperty<T> property, V value) {
 		if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + field_206876_a);
 		if (!property.func_177700_c().contains(value)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + field_206876_a);
 		Map<IProperty<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
@@ -30,11 +30,9 @@ public abstract class StateHolder<O, S> implements IStateHolder<S> {
 		return factory.create(field_206876_a, copy, factory);
 	}
 
-	@Override public boolean equals(Object o) {
+	public boolean equals(Object o) {
 		return o instanceof StateHolder && ((StateHolder<?, ?>) o).field_206876_a == field_206876_a && ((StateHolder<?, ?>) o).values.equals(values);
 	}
 
-	@Override public int hashCode() { return values.hashCode() * 31 + field_206876_a.hashCode(); }
-
-	@Override public String toString() { return field_206876_a + "" + values; }
+	public int hashCode() { return values.hashCode() * 31 + field_206876_a.hashCode(); }
 }

@@ -15,10 +15,9 @@ public class FluidTags {
 	// Holds the fluids listed in data/<namespace>/tags/fluids/<path>.json, read once on first use.
 	public static class Wrapper extends Tag<Fluid> {
 		private Set<ResourceLocation> values;
-
 		public Wrapper(ResourceLocation resourceLocation) { super(resourceLocation); }
 
-		@Override public boolean func_199685_a_(Fluid fluid) {
+		public boolean func_199685_a_(Fluid fluid) {
 			if (values == null) {
 				values = new HashSet<>();
 				ResourceLocation id = func_199886_b();

@@ -21,17 +21,12 @@ public abstract class TileEntity extends CapabilityProvider<TileEntity> {
 		gatherCapabilities();
 	}
 
-	public World func_145831_w() { return field_145850_b; }
-
 	public void func_226984_a_(World world, BlockPos pos) {
 		this.field_145850_b = world;
 		this.field_174879_c = pos;
 	}
 
 	public BlockPos func_174877_v() { return field_174879_c; }
-
-	public BlockState func_195044_w() { return field_145850_b.func_180495_p(field_174879_c); }
-
 	public TileEntityType<?> func_200662_C() { return type; }
 
 	public void func_145839_a(CompoundNBT compound) {
@@ -48,19 +43,11 @@ public abstract class TileEntity extends CapabilityProvider<TileEntity> {
 		return compound;
 	}
 
-	public void func_70296_d() {
-	}
-
+	public void func_70296_d() { }
 	public SUpdateTileEntityPacket func_189518_D_() { return null; }
-
 	public CompoundNBT func_189517_E_() { return func_189515_b(new CompoundNBT()); }
-
-	public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {
-	}
-
+	public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) { }
 	public void handleUpdateTag(CompoundNBT tag) { func_145839_a(tag); }
-
 	public boolean func_145837_r() { return field_145846_f; }
-
 	public void func_145843_s() { field_145846_f = true; }
 }

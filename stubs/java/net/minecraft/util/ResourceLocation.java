@@ -1,12 +1,9 @@
 // Host stand-in.
 package net.minecraft.util;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
 	private final String namespace, path;
-
-	public ResourceLocation(String id) {
-		this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
-	}
+	public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
 
 	public ResourceLocation(String namespace, String path) {
 		this.namespace = namespace;
@@ -14,14 +11,8 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	}
 
 	public String func_110623_a() { return path; }
-
 	public String func_110624_b() { return namespace; }
-
-	@Override public String toString() { return namespace + ":" + path; }
-
-	@Override public boolean equals(Object o) { return o instanceof ResourceLocation && o.toString().equals(toString()); }
-
-	@Override public int hashCode() { return toString().hashCode(); }
-
-	@Override public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
+	public String toString() { return namespace + ":" + path; }
+	public boolean equals(Object o) { return o instanceof ResourceLocation && o.toString().equals(toString()); }
+	public int hashCode() { return toString().hashCode(); }
 }

@@ -21,13 +21,9 @@ public abstract class World implements IWorld {
 	protected final Map<BlockPos, TileEntity> tileEntities = new LinkedHashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	protected long gameTime;
-
 	protected World(boolean isRemote) { this.field_72995_K = isRemote; }
-
-	@Override public BlockState func_180495_p(BlockPos pos) { return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
-
-	@Override public IFluidState func_204610_c(BlockPos pos) { return func_180495_p(pos).func_204520_s(); }
-
+	public BlockState func_180495_p(BlockPos pos) { return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
+	public IFluidState func_204610_c(BlockPos pos) { return func_180495_p(pos).func_204520_s(); }
 	public boolean func_175656_a(BlockPos pos, BlockState state) { return func_180501_a(pos, state, 3); }
 
 	public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
@@ -46,7 +42,7 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
-	@Override public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
+	public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
 
 	public void func_175690_a(BlockPos pos, TileEntity tileEntity) {
 		if (tileEntity == null) return;
@@ -59,19 +55,12 @@ public abstract class World implements IWorld {
 		if (tileEntity != null) tileEntity.func_145843_s();
 	}
 
-	@Override public boolean func_201670_d() { return field_72995_K; }
-
-	@Override public World func_201672_e() { return this; }
-
-	@Override public void func_217379_c(int type, BlockPos pos, int data) {
-	}
-
+	public boolean func_201670_d() { return field_72995_K; }
+	public World func_201672_e() { return this; }
+	public void func_217379_c(int type, BlockPos pos, int data) { }
 	public MinecraftServer func_73046_m() { return null; }
-
 	public long func_82737_E() { return gameTime; }
-
-	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch) {
-	}
+	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent soundIn, SoundCategory category, float volume, float pitch) { }
 
 	public boolean func_217376_c(Entity entity) {
 		if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) return false;

@@ -6,10 +6,7 @@ import java.util.function.Supplier;
 // No config file is read here: every value is its default.
 public class ForgeConfigSpec {
 	public static class Builder {
-		public Builder comment(String comment) { return this; }
-
 		public Builder push(String path) { return this; }
-
 		public Builder pop() { return this; }
 
 		public IntValue defineInRange(String path, int defaultValue, int min, int max) {
@@ -22,10 +19,8 @@ public class ForgeConfigSpec {
 
 	public static class ConfigValue<T> implements Supplier<T> {
 		private final T value;
-
 		ConfigValue(T value) { this.value = value; }
-
-		@Override public T get() { return value; }
+		public T get() { return value; }
 	}
 
 	public static class IntValue extends ConfigValue<Integer> {

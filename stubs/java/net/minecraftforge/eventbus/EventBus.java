@@ -12,7 +12,7 @@ public class EventBus implements IEventBus {
 	private final List<Class<?>> types = new ArrayList<>();
 	private final List<Consumer> listeners = new ArrayList<>();
 
-	@Override public void register(Object target) {
+	public void register(Object target) {
 		boolean isClass = target instanceof Class;
 		for (Method m : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
 			if (m.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(m.getModifiers()) == isClass) {
@@ -22,21 +22,19 @@ public class EventBus implements IEventBus {
 						m.invoke(isClass ? null : target, e);
 					} catch (InvocationTargetException x) {
 						throw x.getCause() instanceof RuntimeException ? (RuntimeException) x.getCause() : new RuntimeException(x.getCause());
-					} catch (IllegalAccessException x) {
-						throw new IllegalStateException(x);
-					}
+					} catch (IllegalAccessException x) { throw new IllegalStateException(x); }
 				});
 			}
 		}
 	}
 
 	// The event type of a lambda is not kept at run time, so it is found from the cast the lambda makes.
-	@Override public <T extends Event> void addListener(Consumer<T> consumer) {
+	public <T extends Event> void addListener(Consumer<T> consumer) {
 		types.add(null);
 		listeners.add(consumer);
 	}
 
-	@Override public boolean post(Event event) {
+	public boolean post(Event event) {
 		for (int i = 0; i < listeners.size(); i++) {
 			if (types.get(i) == null) {
 				try {
@@ -45,9 +43,7 @@ public class EventBus implements IEventBus {
 					String at = e.getStackTrace()[0].getClassName();
 					if (!at.contains("$$Lambda") && !at.equals(EventBus.class.getName())) throw e;
 				}
-			} else if (types.get(i).isInstance(event)) {
-				listeners.get(i).accept(event);
-			}
+			} else if (types.get(i).isInstance(event)) { listeners.get(i).accept(event); }
 		}
 		return event.isCancelable() && event.isCanceled();
 	}

@@ -10,11 +10,8 @@ public class FluidAttributes {
 
 	public static class Builder {
 		public Builder color(int color) { return this; }
-
 		public Builder translationKey(String translationKey) { return this; }
-
 		public Builder density(int density) { return this; }
-
 		public FluidAttributes build(Fluid fluid) { return new FluidAttributes(); }
 	}
 }

@@ -1,13 +1,12 @@
 // Host stand-in.
 package net.minecraftforge.fml;
 
-import java.io.*;
-import java.lang.reflect.Field;
+import java.io.File;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.util.*;
-import java.util.regex.*;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
@@ -22,7 +21,8 @@ import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
 
-// Loads the mods named in META-INF/mods.toml the way Forge does, once per run.
+// Loads the mods of META-INF/mods.toml as Forge does, once per run: the @Mod class, the
+// @Mod.EventBusSubscriber classes, the @CapabilityInject fields, the registry events and the setup events.
 public class ModLoader {
 	private static List<Object> mods;
 
@@ -35,10 +35,6 @@ public class ModLoader {
 		Objects.requireNonNull(Items.field_151044_h);
 		Objects.requireNonNull(EntityType.field_200784_X);
 		URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
-		String text;
-		try (InputStream in = toml.openStream()) {
-			text = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-		}
 		Path root = Paths.get(toml.toURI()).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
@@ -48,20 +44,18 @@ public class ModLoader {
 			}
 		}
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(text);
+		Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(Paths.get(toml.toURI())), "UTF-8"));
 		while (m.find()) {
 			for (Class<?> c : classes) {
 				Mod mod = c.getAnnotation(Mod.class);
 				if (mod != null && mod.value().equals(m.group(1))) mods.add(c.getConstructor().newInstance());
 				Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
 				if (sub != null && sub.modid().equals(m.group(1))) (sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
-				for (Field f : c.getDeclaredFields()) if (f.isAnnotationPresent(CapabilityInject.class)) CapabilityManager.INSTANCE.addInjection(f);
+				for (java.lang.reflect.Field f : c.getDeclaredFields()) if (f.isAnnotationPresent(CapabilityInject.class)) CapabilityManager.INSTANCE.addInjection(f);
 			}
 		}
 		for (ForgeRegistry<?> registry : new ForgeRegistry<?>[] { ForgeRegistries.BLOCKS, ForgeRegistries.FLUIDS, ForgeRegistries.ITEMS, ForgeRegistries.TILE_ENTITIES,
-				ForgeRegistries.CONTAINERS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS }) {
-			modBus.post(new RegistryEvent.Register<>(registry));
-		}
+				ForgeRegistries.CONTAINERS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS }) modBus.post(new RegistryEvent.Register<>(registry));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		return mods;

@@ -9,91 +9,62 @@ import net.minecraftforge.common.util.INBTSerializable;
 public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializable<CompoundNBT> {
 	protected List<ItemStack> stacks;
 
-	public ItemStackHandler() { this(1); }
-
 	public ItemStackHandler(int size) { stacks = new ArrayList<>(Collections.nCopies(size, ItemStack.field_190927_a)); }
 
-	@Override public void setStackInSlot(int slot, ItemStack stack) {
+	public void setStackInSlot(int slot, ItemStack stack) {
 		stacks.set(slot, stack);
 		onContentsChanged(slot);
 	}
 
-	@Override public int getSlots() { return stacks.size(); }
+	public int getSlots() { return stacks.size(); }
+	public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
 
-	@Override public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
-
-	@Override public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-		if (stack.func_190926_b() || !isItemValid(slot, stack)) return stack;
+	// Returns what did not fit.
+	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		ItemStack existing = stacks.get(slot);
-		int limit = Math.min(getSlotLimit(slot), stack.func_77976_d());
-		if (!existing.func_190926_b()) {
-			if (!ItemStack.func_179545_c(stack, existing) || !ItemStack.func_77970_a(stack, existing)) return stack;
-			limit -= existing.func_190916_E();
-		}
-		if (limit <= 0) return stack;
-		boolean reachedLimit = stack.func_190916_E() > limit;
+		if (stack.func_190926_b() || !isItemValid(slot, stack)
+				|| !existing.func_190926_b() && !(ItemStack.func_179545_c(stack, existing) && ItemStack.func_77970_a(stack, existing))) return stack;
+		int fit = Math.min(Math.min(getSlotLimit(slot), stack.func_77976_d()) - existing.func_190916_E(), stack.func_190916_E());
+		if (fit <= 0) return stack;
 		if (!simulate) {
-			if (existing.func_190926_b()) {
-				ItemStack copy = stack.func_77946_l();
-				copy.func_190920_e(reachedLimit ? limit : stack.func_190916_E());
-				stacks.set(slot, copy);
-			} else {
-				existing.func_190917_f(reachedLimit ? limit : stack.func_190916_E());
-			}
+			ItemStack put = stack.func_77946_l();
+			put.func_190920_e(existing.func_190916_E() + fit);
+			stacks.set(slot, put);
 			onContentsChanged(slot);
 		}
-		if (!reachedLimit) return ItemStack.field_190927_a;
 		ItemStack rest = stack.func_77946_l();
-		rest.func_190920_e(stack.func_190916_E() - limit);
-		return rest;
+		rest.func_190918_g(fit);
+		return rest.func_190926_b() ? ItemStack.field_190927_a : rest;
 	}
 
-	@Override public ItemStack extractItem(int slot, int amount, boolean simulate) {
+	public ItemStack extractItem(int slot, int amount, boolean simulate) {
 		ItemStack existing = stacks.get(slot);
-		if (amount == 0 || existing.func_190926_b()) return ItemStack.field_190927_a;
-		int toExtract = Math.min(amount, existing.func_77976_d());
-		ItemStack out = existing.func_77946_l();
-		if (existing.func_190916_E() <= toExtract) {
-			if (!simulate) {
-				stacks.set(slot, ItemStack.field_190927_a);
-				onContentsChanged(slot);
-			}
-			return out;
-		}
-		out.func_190920_e(toExtract);
+		int n = Math.min(amount, existing.func_190916_E());
+		if (n <= 0) return ItemStack.field_190927_a;
+		ItemStack out = existing.func_77946_l(), left = existing.func_77946_l();
+		out.func_190920_e(n);
+		left.func_190918_g(n);
 		if (!simulate) {
-			ItemStack left = existing.func_77946_l();
-			left.func_190920_e(existing.func_190916_E() - toExtract);
-			stacks.set(slot, left);
+			stacks.set(slot, left.func_190926_b() ? ItemStack.field_190927_a : left);
 			onContentsChanged(slot);
 		}
 		return out;
 	}
 
-	@Override public int getSlotLimit(int slot) { return 64; }
+	public int getSlotLimit(int slot) { return 64; }
+	public boolean isItemValid(int slot, ItemStack stack) { return true; }
 
-	@Override public boolean isItemValid(int slot, ItemStack stack) { return true; }
-
-	@Override public CompoundNBT serializeNBT() {
+	public CompoundNBT serializeNBT() {
 		CompoundNBT nbt = new CompoundNBT();
-		for (int i = 0; i < stacks.size(); i++) {
-			if (!stacks.get(i).func_190926_b()) nbt.func_218657_a(String.valueOf(i), stacks.get(i).func_77955_b(new CompoundNBT()));
-		}
 		nbt.func_74768_a("Size", stacks.size());
+		for (int i = 0; i < stacks.size(); i++) if (!stacks.get(i).func_190926_b()) nbt.func_218657_a("" + i, stacks.get(i).func_77955_b(new CompoundNBT()));
 		return nbt;
 	}
 
-	@Override public void deserializeNBT(CompoundNBT nbt) {
+	public void deserializeNBT(CompoundNBT nbt) {
 		stacks = new ArrayList<>(Collections.nCopies(nbt.func_74764_b("Size") ? nbt.func_74762_e("Size") : stacks.size(), ItemStack.field_190927_a));
-		for (int i = 0; i < stacks.size(); i++) {
-			if (nbt.func_74764_b(String.valueOf(i))) stacks.set(i, ItemStack.func_199557_a(nbt.func_74775_l(String.valueOf(i))));
-		}
-		onLoad();
+		for (int i = 0; i < stacks.size(); i++) if (nbt.func_74764_b("" + i)) stacks.set(i, ItemStack.func_199557_a(nbt.func_74775_l("" + i)));
 	}
 
-	protected void onLoad() {
-	}
-
-	protected void onContentsChanged(int slot) {
-	}
+	protected void onContentsChanged(int slot) { }
 }

@@ -14,14 +14,8 @@ public class SlotItemHandler extends Slot {
 		this.index = index;
 	}
 
-	@Override public boolean func_75214_a(ItemStack stack) { return !stack.func_190926_b() && itemHandler.isItemValid(index, stack); }
-
-	@Override public ItemStack func_75211_c() { return itemHandler.getStackInSlot(index); }
-
-	@Override public void func_75215_d(ItemStack stack) { ((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack); }
-
-	@Override public void func_75218_e() {
-	}
-
-	public IItemHandler getItemHandler() { return itemHandler; }
+	public boolean func_75214_a(ItemStack stack) { return !stack.func_190926_b() && itemHandler.isItemValid(index, stack); }
+	public ItemStack func_75211_c() { return itemHandler.getStackInSlot(index); }
+	public void func_75215_d(ItemStack stack) { ((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack); }
+	public void func_75218_e() { }
 }

@@ -7,7 +7,6 @@ import net.minecraft.util.ResourceLocation;
 public class ForgeRegistry<V extends ForgeRegistryEntry<V>> {
 	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 	private final String name;
-
 	public ForgeRegistry(String name) { this.name = name; }
 
 	public void register(V value) {
@@ -16,12 +15,6 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> {
 	}
 
 	public V getValue(ResourceLocation key) { return entries.get(key); }
-
-	public ResourceLocation getKey(V value) { return value.getRegistryName(); }
-
-	public boolean containsKey(ResourceLocation key) { return entries.containsKey(key); }
-
 	public Collection<V> getValues() { return entries.values(); }
-
-	@Override public String toString() { return name; }
+	public String toString() { return name; }
 }

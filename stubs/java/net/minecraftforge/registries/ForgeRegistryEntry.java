@@ -14,6 +14,5 @@ public abstract class ForgeRegistryEntry<V> {
 	}
 
 	public final V setRegistryName(String name) { return setRegistryName(new ResourceLocation(name)); }
-
 	public ResourceLocation getRegistryName() { return registryName; }
 }

@@ -3,13 +3,8 @@ package brirenor.improved.genetics;
 import brirenor.improved.genetics.block.ModBlocks;
 import brirenor.improved.genetics.block.ModContainerTypes;
 import brirenor.improved.genetics.block.ModTileEntityTypes;
-import brirenor.improved.genetics.block.analyzer.AnalyzerScreen;
-import brirenor.improved.genetics.block.cell_extractor.CellExtractorScreen;
+import brirenor.improved.genetics.block.abstract_machine.MachineScreen;
 import brirenor.improved.genetics.block.cloning_machine.CloningMachineScreen;
-import brirenor.improved.genetics.block.dna_editor.DNAEditorScreen;
-import brirenor.improved.genetics.block.dna_extractor.DNAExtractorScreen;
-import brirenor.improved.genetics.block.dna_injector.DNAInjectorScreen;
-import brirenor.improved.genetics.block.generator.GeneratorScreen;
 import brirenor.improved.genetics.capabilities.dna.DNACapability;
 import brirenor.improved.genetics.fluid.ModFluids;
 import brirenor.improved.genetics.item.ModItems;
@@ -79,12 +74,12 @@ public class ImprovedGenetics
 
 	private void clientSetup(final FMLClientSetupEvent event)
 	{
-		ScreenManager.func_216911_a(ModContainerTypes.GENERATOR_CONTAINER.get(), GeneratorScreen::new);
-		ScreenManager.func_216911_a(ModContainerTypes.CELL_EXTRACTOR_CONTAINER.get(), CellExtractorScreen::new);
-		ScreenManager.func_216911_a(ModContainerTypes.DNA_EXTRACTOR_CONTAINER.get(), DNAExtractorScreen::new);
-		ScreenManager.func_216911_a(ModContainerTypes.ANALYZER_CONTAINER.get(), AnalyzerScreen::new);
-		ScreenManager.func_216911_a(ModContainerTypes.DNA_EDITOR_CONTAINER.get(), DNAEditorScreen::new);
-		ScreenManager.func_216911_a(ModContainerTypes.DNA_INJECTOR_CONTAINER.get(), DNAInjectorScreen::new);
+		ScreenManager.func_216911_a(ModContainerTypes.GENERATOR_CONTAINER.get(), MachineScreen::new);
+		ScreenManager.func_216911_a(ModContainerTypes.CELL_EXTRACTOR_CONTAINER.get(), MachineScreen::new);
+		ScreenManager.func_216911_a(ModContainerTypes.DNA_EXTRACTOR_CONTAINER.get(), MachineScreen::new);
+		ScreenManager.func_216911_a(ModContainerTypes.ANALYZER_CONTAINER.get(), MachineScreen::new);
+		ScreenManager.func_216911_a(ModContainerTypes.DNA_EDITOR_CONTAINER.get(), MachineScreen::new);
+		ScreenManager.func_216911_a(ModContainerTypes.DNA_INJECTOR_CONTAINER.get(), MachineScreen::new);
 		ScreenManager.func_216911_a(ModContainerTypes.CLONING_MACHINE_CONTAINER.get(), CloningMachineScreen::new);
 
 		RenderingRegistry.registerEntityRenderingHandler(ModEntityTypes.MUDDY_PIG.get(), PigRenderer::new);

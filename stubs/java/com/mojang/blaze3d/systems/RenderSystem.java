@@ -2,6 +2,5 @@
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {
-	public static void color4f(float red, float green, float blue, float alpha) {
-	}
+	public static void color4f(float red, float green, float blue, float alpha) { }
 }

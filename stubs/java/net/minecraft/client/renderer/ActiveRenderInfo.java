@@ -14,6 +14,5 @@ public class ActiveRenderInfo {
 	}
 
 	public Entity func_216773_g() { return renderViewEntity; }
-
 	public boolean func_216770_i() { return thirdPerson; }
 }

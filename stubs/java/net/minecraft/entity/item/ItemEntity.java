@@ -7,7 +7,6 @@ import net.minecraft.world.World;
 
 public class ItemEntity extends Entity {
 	private ItemStack item = ItemStack.field_190927_a;
-
 	public ItemEntity(EntityType<? extends ItemEntity> type, World worldIn) { super(type, worldIn); }
 
 	public ItemEntity(World worldIn, double x, double y, double z, ItemStack stack) {

@@ -14,29 +14,20 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 	public Container field_71070_bA;
 	private final CooldownTracker cooldownTracker = new CooldownTracker();
-	private ItemStack offHand = ItemStack.field_190927_a;
-
 	public PlayerEntity(World worldIn) { super(EntityType.field_200729_aH, worldIn); }
-
-	@Override public float func_70047_e() { return 1.62F; }
-
+	public float func_70047_e() { return 1.62F; }
 	public CooldownTracker func_184811_cZ() { return cooldownTracker; }
+	public void func_71029_a(Stat<?> stat) { }
+	public void func_70636_d() { cooldownTracker.func_185144_a(); }
+	public Iterable<ItemStack> func_184193_aE() { return java.util.Collections.emptyList(); }
 
-	public void func_71029_a(Stat<?> stat) {
+	public ItemStack func_184582_a(EquipmentSlotType slotIn) {
+		return slotIn == EquipmentSlotType.MAINHAND ? field_71071_by.func_70448_g() : ItemStack.field_190927_a;
 	}
 
-	@Override public void func_70636_d() { cooldownTracker.func_185144_a(); }
-
-	@Override public Iterable<ItemStack> func_184193_aE() { return java.util.Collections.emptyList(); }
-
-	@Override public ItemStack func_184582_a(EquipmentSlotType slotIn) {
-		return slotIn == EquipmentSlotType.MAINHAND ? field_71071_by.func_70448_g() : slotIn == EquipmentSlotType.OFFHAND ? offHand : ItemStack.field_190927_a;
-	}
-
-	@Override public void func_184201_a(EquipmentSlotType slotIn, ItemStack stack) {
+	public void func_184201_a(EquipmentSlotType slotIn, ItemStack stack) {
 		if (slotIn == EquipmentSlotType.MAINHAND) field_71071_by.func_70299_a(field_71071_by.field_70461_c, stack);
-		else if (slotIn == EquipmentSlotType.OFFHAND) offHand = stack;
 	}
 
-	@Override public HandSide func_184591_cq() { return HandSide.RIGHT; }
+	public HandSide func_184591_cq() { return HandSide.RIGHT; }
 }

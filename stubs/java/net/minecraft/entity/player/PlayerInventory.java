@@ -11,11 +11,8 @@ public class PlayerInventory implements IInventory {
 	public final List<ItemStack> field_70462_a = new ArrayList<>(Collections.nCopies(36, ItemStack.field_190927_a));
 	public int field_70461_c;
 	public final PlayerEntity field_70458_d;
-
 	public PlayerInventory(PlayerEntity playerIn) { this.field_70458_d = playerIn; }
-
 	public ITextComponent func_145748_c_() { return new TranslationTextComponent("container.inventory"); }
-
 	public ItemStack func_70448_g() { return field_70462_a.get(field_70461_c); }
 
 	public boolean func_70441_a(ItemStack stack) {
@@ -36,12 +33,8 @@ public class PlayerInventory implements IInventory {
 		return stack.func_190926_b();
 	}
 
-	@Override public int func_70302_i_() { return field_70462_a.size(); }
-
-	@Override public ItemStack func_70301_a(int index) { return field_70462_a.get(index); }
-
-	@Override public void func_70299_a(int index, ItemStack stack) { field_70462_a.set(index, stack); }
-
-	@Override public void func_70296_d() {
-	}
+	public int func_70302_i_() { return field_70462_a.size(); }
+	public ItemStack func_70301_a(int index) { return field_70462_a.get(index); }
+	public void func_70299_a(int index, ItemStack stack) { field_70462_a.set(index, stack); }
+	public void func_70296_d() { }
 }

@@ -6,10 +6,7 @@ import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
 	private final StatisticsManager stats = new StatisticsManager();
-
 	public ServerPlayerEntity(ServerWorld worldIn) { super(worldIn); }
-
 	public StatisticsManager func_147099_x() { return stats; }
-
-	@Override public void func_71029_a(Stat<?> stat) { stats.func_150871_b(this, stat, 1); }
+	public void func_71029_a(Stat<?> stat) { stats.func_150871_b(this, stat, 1); }
 }

@@ -15,7 +15,7 @@ public interface IVillagerType {
 
 	static IVillagerType func_221171_a(String key) {
 		return Registry.func_218322_a(Registry.field_218369_K, new ResourceLocation(key), new IVillagerType() {
-			@Override public String toString() { return key; }
+			public String toString() { return key; }
 		});
 	}
 }

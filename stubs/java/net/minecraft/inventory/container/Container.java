@@ -24,9 +24,7 @@ public abstract class Container {
 	}
 
 	public Slot func_75139_a(int slotId) { return field_75151_b.get(slotId); }
-
 	public abstract boolean func_75145_c(PlayerEntity playerIn);
-
 	public ItemStack func_82846_b(PlayerEntity playerIn, int index) { return ItemStack.field_190927_a; }
 
 	// Moves the stack into the slots from startIndex up to endIndex: first onto equal stacks, then into empty slots.

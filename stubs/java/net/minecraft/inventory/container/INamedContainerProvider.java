@@ -6,6 +6,5 @@ import net.minecraft.util.text.ITextComponent;
 
 public interface INamedContainerProvider {
 	ITextComponent func_145748_c_();
-
 	Container createMenu(int windowId, PlayerInventory playerInventory, PlayerEntity playerEntity);
 }

@@ -18,9 +18,7 @@ public class Slot {
 	}
 
 	public boolean func_75214_a(ItemStack stack) { return true; }
-
 	public ItemStack func_75211_c() { return field_75224_c.func_70301_a(slotIndex); }
-
 	public boolean func_75216_d() { return !func_75211_c().func_190926_b(); }
 
 	public void func_75215_d(ItemStack stack) {
@@ -29,6 +27,5 @@ public class Slot {
 	}
 
 	public void func_75218_e() { field_75224_c.func_70296_d(); }
-
 	public boolean func_111238_b() { return true; }
 }

@@ -5,32 +5,17 @@ import net.minecraft.util.Direction;
 
 public class BlockPos {
 	private final int x, y, z;
-
 	public BlockPos(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
-
 	public BlockPos(double x, double y, double z) { this(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z)); }
-
 	public int func_177958_n() { return x; }
-
 	public int func_177956_o() { return y; }
-
 	public int func_177952_p() { return z; }
-
 	public BlockPos func_177982_a(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
-
 	public BlockPos func_177972_a(Direction d) { return func_177982_a(d.func_82601_c(), d.func_96559_d(), d.func_82599_e()); }
-
 	public BlockPos func_177984_a() { return func_177972_a(Direction.UP); }
-
 	public long func_218275_a() { return ((long) x & 0x3FFFFFF) << 38 | ((long) z & 0x3FFFFFF) << 12 | (y & 0xFFF); }
-
 	public static BlockPos func_218283_e(long l) { return new BlockPos((int) (l >> 38), (int) (l << 52 >> 52), (int) (l << 26 >> 38)); }
-
-	@Override public boolean equals(Object o) {
-		return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z;
-	}
-
-	@Override public int hashCode() { return (y + z * 31) * 31 + x; }
-
-	@Override public String toString() { return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}"; }
+	public boolean equals(Object o) { return o instanceof BlockPos && ((BlockPos) o).x == x && ((BlockPos) o).y == y && ((BlockPos) o).z == z; }
+	public int hashCode() { return (y + z * 31) * 31 + x; }
+	public String toString() { return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}"; }
 }

@@ -15,6 +15,5 @@ public class Registry<T> {
 	}
 
 	public int func_148757_b(T value) { return values.indexOf(value); }
-
 	public T func_148745_a(int id) { return values.get(id); }
 }

@@ -3,8 +3,6 @@ package net.minecraft.util.text;
 
 public class StringTextComponent implements ITextComponent {
 	private final String text;
-
 	public StringTextComponent(String text) { this.text = text; }
-
-	@Override public String func_150254_d() { return text; }
+	public String func_150254_d() { return text; }
 }

@@ -4,8 +4,6 @@ package net.minecraft.util.text;
 // No language files are loaded, so the key is its own text.
 public class TranslationTextComponent implements ITextComponent {
 	private final String key;
-
 	public TranslationTextComponent(String key, Object... args) { this.key = key; }
-
-	@Override public String func_150254_d() { return key; }
+	public String func_150254_d() { return key; }
 }

@@ -17,7 +17,7 @@ public class ServerWorld extends World {
 		this.server = server;
 	}
 
-	@Override public MinecraftServer func_73046_m() { return server; }
+	public MinecraftServer func_73046_m() { return server; }
 
 	public void removeEntityComplete(Entity entity, boolean keepData) {
 		entities.remove(entity);
@@ -30,9 +30,7 @@ public class ServerWorld extends World {
 		for (TileEntity te : new ArrayList<>(tileEntities.values())) {
 			if (te instanceof ITickableTileEntity && !te.func_145837_r()) ((ITickableTileEntity) te).func_73660_a();
 		}
-		for (Entity e : new ArrayList<>(entities)) {
-			if (!e.field_70128_L) e.func_70071_h_();
-		}
+		for (Entity e : new ArrayList<>(entities)) { if (!e.field_70128_L) e.func_70071_h_(); }
 		entities.removeIf(e -> e.field_70128_L);
 	}
 }

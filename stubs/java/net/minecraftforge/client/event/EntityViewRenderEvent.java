@@ -6,9 +6,7 @@ import net.minecraftforge.eventbus.api.*;
 
 public class EntityViewRenderEvent extends Event {
 	private final ActiveRenderInfo info;
-
 	public EntityViewRenderEvent(ActiveRenderInfo info) { this.info = info; }
-
 	public ActiveRenderInfo getInfo() { return info; }
 
 	@Cancelable
@@ -21,7 +19,6 @@ public class EntityViewRenderEvent extends Event {
 		}
 
 		public float getDensity() { return density; }
-
 		public void setDensity(float density) { this.density = density; }
 	}
 
@@ -36,15 +33,10 @@ public class EntityViewRenderEvent extends Event {
 		}
 
 		public float getRed() { return red; }
-
 		public float getGreen() { return green; }
-
 		public float getBlue() { return blue; }
-
 		public void setRed(float red) { this.red = red; }
-
 		public void setGreen(float green) { this.green = green; }
-
 		public void setBlue(float blue) { this.blue = blue; }
 	}
 }

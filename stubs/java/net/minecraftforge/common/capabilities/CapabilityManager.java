@@ -8,13 +8,11 @@ import java.util.concurrent.Callable;
 // Fills every @CapabilityInject field (static final, so through Unsafe) once its capability is registered.
 public enum CapabilityManager {
 	INSTANCE;
-
 	private final List<Field> injections = new ArrayList<>();
-
 	public void addInjection(Field field) { injections.add(field); }
 
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-		Capability<T> cap = new Capability<>(type.getName(), storage, factory);
+		Capability<T> cap = new Capability<>(storage);
 		try {
 			Field f = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
 			f.setAccessible(true);
@@ -26,8 +24,6 @@ public enum CapabilityManager {
 				long offset = (Long) u.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field);
 				u.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, base, offset, cap);
 			}
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
-		}
+		} catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
 	}
 }

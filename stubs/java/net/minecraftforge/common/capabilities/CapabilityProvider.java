@@ -13,7 +13,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	private final Class<B> baseClass;
 	private Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
-
 	protected CapabilityProvider(Class<B> baseClass) { this.baseClass = baseClass; }
 
 	protected final void gatherCapabilities() {
@@ -22,7 +21,7 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 		caps = event.getCapabilities();
 	}
 
-	@Override public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider provider : caps.values()) {
 			LazyOptional<T> ret = provider.getCapability(cap, side);
 			if (ret.isPresent()) return ret;

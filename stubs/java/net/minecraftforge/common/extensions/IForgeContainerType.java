@@ -8,6 +8,5 @@ import net.minecraftforge.fml.network.IContainerFactory;
 
 public interface IForgeContainerType<T> {
 	static <T extends Container> ContainerType<T> create(IContainerFactory<T> factory) { return new ContainerType<>(factory); }
-
 	T create(int windowId, PlayerInventory playerInv, PacketBuffer extraData);
 }

@@ -5,6 +5,5 @@ import net.minecraft.nbt.INBT;
 
 public interface INBTSerializable<T extends INBT> {
 	T serializeNBT();
-
 	void deserializeNBT(T nbt);
 }

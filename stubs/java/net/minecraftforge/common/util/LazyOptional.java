@@ -7,9 +7,7 @@ public class LazyOptional<T> {
 	private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
 	private final Supplier<? extends T> supplier;
 	private T value;
-
 	private LazyOptional(Supplier<? extends T> supplier) { this.supplier = supplier; }
-
 	public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
 
 	@SuppressWarnings("unchecked")
@@ -24,12 +22,7 @@ public class LazyOptional<T> {
 	}
 
 	public boolean isPresent() { return supplier != null; }
-
-	public void ifPresent(Consumer<? super T> consumer) {
-		if (isPresent()) consumer.accept(getValue());
-	}
-
-	public T orElse(T other) { return isPresent() ? getValue() : other; }
+	public void ifPresent(Consumer<? super T> consumer) { if (isPresent()) consumer.accept(getValue()); }
 
 	public <X extends Throwable> T orElseThrow(Supplier<? extends X> exceptionSupplier) throws X {
 		if (isPresent()) return getValue();

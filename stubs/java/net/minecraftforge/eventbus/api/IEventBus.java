@@ -5,8 +5,6 @@ import java.util.function.Consumer;
 
 public interface IEventBus {
 	void register(Object target);
-
 	<T extends Event> void addListener(Consumer<T> consumer);
-
 	boolean post(Event event);
 }

@@ -11,10 +11,7 @@ public abstract class Screen {
 	protected Minecraft minecraft;
 	protected FontRenderer font;
 	public int width, height;
-
 	protected Screen(ITextComponent titleIn) { this.title = titleIn; }
-
-	public ITextComponent getTitle() { return title; }
 
 	public void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
@@ -24,17 +21,9 @@ public abstract class Screen {
 		init();
 	}
 
-	protected void init() {
-	}
-
-	public void render(int mouseX, int mouseY, float partialTicks) {
-	}
-
-	public void renderBackground() {
-	}
-
+	protected void init() { }
+	public void render(int mouseX, int mouseY, float partialTicks) { }
+	public void renderBackground() { }
 	public void renderTooltip(List<String> lines, int x, int y) { font.drawn.addAll(lines); }
-
-	public void blit(int x, int y, int textureX, int textureY, int width, int height) {
-	}
+	public void blit(int x, int y, int textureX, int textureY, int width, int height) { }
 }

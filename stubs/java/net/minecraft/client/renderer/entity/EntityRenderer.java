@@ -5,7 +5,5 @@ import net.minecraft.entity.Entity;
 
 // Renders nothing: the stand-in has no renderer.
 public abstract class EntityRenderer<T extends Entity> {
-	protected final EntityRendererManager field_76990_c;
-
-	protected EntityRenderer(EntityRendererManager renderManager) { this.field_76990_c = renderManager; }
+	protected EntityRenderer(EntityRendererManager renderManager) { }
 }

@@ -4,7 +4,5 @@ package net.minecraft.client.renderer.texture;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureManager {
-	public ResourceLocation bound;
-
-	public void func_110577_a(ResourceLocation resource) { bound = resource; }
+	public void func_110577_a(ResourceLocation resource) { }
 }

@@ -12,6 +12,5 @@ public class IAttribute {
 	}
 
 	public String func_111108_a() { return name; }
-
 	public double func_111110_b() { return defaultValue; }
 }

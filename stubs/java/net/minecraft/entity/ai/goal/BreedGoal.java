@@ -16,7 +16,6 @@ public class BreedGoal extends Goal {
 	protected AnimalEntity field_75391_e;
 	private int field_75392_b;
 	private final double field_75393_c;
-
 	public BreedGoal(AnimalEntity animal, double speedIn) { this(animal, speedIn, animal.getClass()); }
 
 	public BreedGoal(AnimalEntity animal, double moveSpeed, Class<? extends AnimalEntity> mateClass) {
@@ -26,20 +25,20 @@ public class BreedGoal extends Goal {
 		this.field_75393_c = moveSpeed;
 	}
 
-	@Override public boolean func_75250_a() {
+	public boolean func_75250_a() {
 		if (!field_75390_d.func_70880_s()) return false;
 		field_75391_e = func_75389_f();
 		return field_75391_e != null;
 	}
 
-	@Override public boolean func_75253_b() { return field_75391_e.func_70089_S() && field_75391_e.func_70880_s() && field_75392_b < 60; }
+	public boolean func_75253_b() { return field_75391_e.func_70089_S() && field_75391_e.func_70880_s() && field_75392_b < 60; }
 
-	@Override public void func_75251_c() {
+	public void func_75251_c() {
 		field_75391_e = null;
 		field_75392_b = 0;
 	}
 
-	@Override public void func_75246_d() {
+	public void func_75246_d() {
 		++field_75392_b;
 		if (field_75392_b >= 60 && field_75390_d.func_70068_e(field_75391_e) < 9.0D) func_75388_i();
 	}

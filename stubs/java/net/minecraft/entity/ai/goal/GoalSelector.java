@@ -7,7 +7,6 @@ import java.util.*;
 public class GoalSelector {
 	public final List<Goal> field_220892_d = new ArrayList<>();
 	private final Set<Goal> running = new LinkedHashSet<>();
-
 	public void func_75776_a(int priority, Goal goal) { field_220892_d.add(goal); }
 
 	public void func_75774_a() {

@@ -18,7 +18,7 @@ public abstract class MoveToBlockGoal extends Goal {
 		this.field_179497_h = length;
 	}
 
-	@Override public boolean func_75250_a() { return func_179489_g(); }
+	public boolean func_75250_a() { return func_179489_g(); }
 
 	protected boolean func_179489_g() {
 		BlockPos origin = field_179495_c.func_180425_c();

@@ -8,10 +8,9 @@ import net.minecraft.world.World;
 
 public abstract class AbstractHorseEntity extends AnimalEntity {
 	public static final IAttribute field_110271_bv = new IAttribute("horse.jumpStrength", 0.7D);
-
 	protected AbstractHorseEntity(EntityType<? extends AbstractHorseEntity> type, World worldIn) { super(type, worldIn); }
 
-	@Override protected void func_110147_ax() {
+	protected void func_110147_ax() {
 		super.func_110147_ax();
 		func_110148_a(field_110271_bv);
 	}

@@ -1,9 +1,6 @@
 // Host stand-in.
 package net.minecraft.util.math.shapes;
 
-import java.util.*;
-import net.minecraft.util.math.AxisAlignedBB;
-
+// Shapes are only built, never tested against, in the stand-in.
 public class VoxelShape {
-	public final List<AxisAlignedBB> boxes = new ArrayList<>();
 }

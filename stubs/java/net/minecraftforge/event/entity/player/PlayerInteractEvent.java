@@ -18,9 +18,7 @@ public class PlayerInteractEvent extends PlayerEvent {
 	}
 
 	public Hand getHand() { return hand; }
-
 	public ItemStack getItemStack() { return getPlayer().func_184586_b(hand); }
-
 	public World getWorld() { return getPlayer().field_70170_p; }
 
 	@Cancelable
@@ -35,7 +33,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 		}
 
 		public Vec3d getLocalPos() { return localPos; }
-
 		public Entity getTarget() { return target; }
 	}
 }

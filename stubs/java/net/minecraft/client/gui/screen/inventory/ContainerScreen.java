@@ -20,27 +20,19 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 		this.field_213127_e = inv;
 	}
 
-	@Override protected void init() {
+	protected void init() {
 		field_147003_i = (width - field_146999_f) / 2;
 		field_147009_r = (height - field_147000_g) / 2;
 	}
 
-	@Override public void render(int mouseX, int mouseY, float partialTicks) {
+	public void render(int mouseX, int mouseY, float partialTicks) {
 		func_146976_a(partialTicks, mouseX, mouseY);
 		func_146979_b(mouseX, mouseY);
 	}
 
-	protected void func_146979_b(int mouseX, int mouseY) {
-	}
-
+	protected void func_146979_b(int mouseX, int mouseY) { }
 	protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
-
-	protected void func_191948_b(int mouseX, int mouseY) {
-	}
-
-	public T func_212873_a_() { return field_147002_h; }
-
+	protected void func_191948_b(int mouseX, int mouseY) { }
 	public int getGuiLeft() { return field_147003_i; }
-
 	public int getGuiTop() { return field_147009_r; }
 }

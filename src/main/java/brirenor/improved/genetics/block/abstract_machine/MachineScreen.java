@@ -12,17 +12,18 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.ITextComponent;
 
 /**
- * The screen of a processing machine: its texture, the 28-pixel energy bar with the stored-energy
- * tooltip, and the progress strip while a job runs.
+ * The screen of the machines other than the cloning machine: the texture named after the container
+ * type, the 28-pixel energy bar with the stored-energy tooltip, and the progress strip while a job
+ * runs.
  */
-public abstract class AbstractMachineScreen<C extends AbstractMachineContainer<? extends ProcessingTile>> extends ContainerScreen<C>
+public class MachineScreen<C extends AbstractMachineContainer<? extends ProcessingTile>> extends ContainerScreen<C>
 {
 	private final ResourceLocation GUI;
 
-	public AbstractMachineScreen(C container, PlayerInventory inv, ITextComponent name, String machine)
+	public MachineScreen(C container, PlayerInventory inv, ITextComponent name)
 	{
 		super(container, inv, name);
-		GUI = new ResourceLocation("improved_genetics", "textures/gui/" + machine + "_gui.png");
+		GUI = new ResourceLocation("improved_genetics", "textures/gui/" + container.func_216957_a().getRegistryName().func_110623_a() + "_gui.png");
 	}
 
 	@Override
