@@ -251,6 +251,8 @@ public final class EventHandler {
                                     .func_111128_a(event.getChild().func_110148_a(SharedMonsterAttributes.field_111263_d).func_111125_b() * (double) e.getSpeedMultiplier() / 10);
                             event.getChild().func_70606_j((float) event.getChild().func_110148_a(SharedMonsterAttributes.field_111267_a)
                                     .func_111126_e());
+                            // Applied here, so joining the world does not scale the child a second time.
+                            e.setApplied(true);
                         });
                     }
                 } else {
