@@ -32,13 +32,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public double func_226277_ct_() { return posX; }
 	public double func_226278_cu_() { return posY; }
 	public double func_226281_cx_() { return posZ; }
-	public float func_70047_e() { return type.height * 0.85F; }
+	public float func_70047_e() { return 0.85F; }
 	public double func_226280_cw_() { return posY + func_70047_e(); }
 	public BlockPos func_180425_c() { return new BlockPos(posX, posY, posZ); }
 
-	public AxisAlignedBB func_174813_aQ() {
-		return new AxisAlignedBB(posX - type.width / 2, posY, posZ - type.width / 2, posX + type.width / 2, posY + type.height, posZ + type.width / 2);
-	}
+	// A point: entities have no size in the stand-in.
+	public AxisAlignedBB func_174813_aQ() { return new AxisAlignedBB(posX, posY, posZ, posX, posY, posZ); }
 
 	public void func_70107_b(double x, double y, double z) {
 		posX = x;

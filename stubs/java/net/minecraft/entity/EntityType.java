@@ -32,17 +32,11 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<ZombieEntity> field_200725_aD = register("zombie", ZombieEntity::new);
 	public static final EntityType<PlayerEntity> field_200729_aH = register("player", (type, world) -> null);
 	private final IFactory<T> factory;
-	final float width, height;
 
-	public EntityType(IFactory<T> factory, float width, float height) {
-		this.factory = factory;
-		this.width = width;
-		this.height = height;
-	}
+	public EntityType(IFactory<T> factory) { this.factory = factory; }
 
-	// Vanilla types share one size here.
 	private static <T extends Entity> EntityType<T> register(String key, IFactory<T> factory) {
-		EntityType<T> type = new EntityType<>(factory, 0.6F, 1.8F);
+		EntityType<T> type = new EntityType<>(factory);
 		type.setRegistryName(key);
 		ForgeRegistries.ENTITIES.register(type);
 		return type;
@@ -56,16 +50,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private float width = 0.6F, height = 1.8F;
 		private Builder(IFactory<T> factory) { this.factory = factory; }
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) { return new Builder<>(factory); }
 
-		public Builder<T> func_220321_a(float width, float height) {
-			this.width = width;
-			this.height = height;
-			return this;
-		}
+		// Entities have no size in the stand-in.
+		public Builder<T> func_220321_a(float width, float height) { return this; }
 
-		public EntityType<T> func_206830_a(String id) { return new EntityType<>(factory, width, height); }
+		public EntityType<T> func_206830_a(String id) { return new EntityType<>(factory); }
 	}
 }

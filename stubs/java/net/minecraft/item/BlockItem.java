@@ -12,7 +12,6 @@ public class BlockItem extends Item {
 		this.block = blockIn;
 	}
 
-	public Block func_179223_d() { return block; }
 	public ActionResultType func_195939_a(ItemUseContext context) { return func_195942_a(new BlockItemUseContext(context)); }
 
 	public ActionResultType func_195942_a(BlockItemUseContext context) {

@@ -2,7 +2,6 @@
 package net.minecraft.server;
 
 import java.io.*;
-import java.nio.charset.StandardCharsets;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.world.dimension.DimensionType;
@@ -11,7 +10,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.*;
 
 // The example host: loads the mods, makes one world with a player, prints what the mods registered,
-// and ticks the world twenty times a second until it reads "stop" or the end of its input.
+// then ticks the world twenty times a second until it reads "stop" or the end of its input.
 public class Main {
 	public static void main(String[] args) throws Exception {
 		System.out.println("Loaded mods: " + ModLoader.loadMods());
@@ -20,28 +19,21 @@ public class Main {
 		Minecraft.func_71410_x().field_71439_g = new ServerPlayerEntity(world);
 		for (ForgeRegistry<?> registry : new ForgeRegistry<?>[] { ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.FLUIDS, ForgeRegistries.TILE_ENTITIES,
 				ForgeRegistries.CONTAINERS, ForgeRegistries.ENTITIES, ForgeRegistries.SOUND_EVENTS }) {
-			StringBuilder names = new StringBuilder();
-			for (ForgeRegistryEntry<?> entry : registry.getValues()) {
-				if (!entry.getRegistryName().func_110624_b().equals("minecraft")) names.append(names.length() > 0 ? ", " : "").append(entry.getRegistryName());
-			}
-			System.out.println(registry + ": " + names);
+			StringBuilder names = new StringBuilder(registry + ":");
+			for (ForgeRegistryEntry<?> entry : registry.getValues()) if (!entry.getRegistryName().func_110624_b().equals("minecraft")) names.append(' ').append(entry.getRegistryName());
+			System.out.println(names);
 		}
 		Thread ticker = new Thread(() -> {
-			try {
-				while (true) {
-					synchronized (world) { world.func_72835_b(() -> true); }
-					Thread.sleep(50);
-				}
-			} catch (InterruptedException e) {
-				// stopped
+			while (true) {
+				synchronized (world) { world.func_72835_b(() -> true); }
+				try { Thread.sleep(50); } catch (InterruptedException e) { return; }
 			}
 		});
 		ticker.setDaemon(true);
 		ticker.start();
 		System.out.println("Ticking the world; type stop to end.");
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-		String line;
-		while ((line = in.readLine()) != null && !line.trim().equals("stop")) { System.out.println("Unknown command: " + line.trim()); }
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+		for (String line = in.readLine(); line != null && !line.trim().equals("stop"); line = in.readLine()) System.out.println("Unknown command: " + line);
 		ticker.interrupt();
 		synchronized (world) { System.out.println("Stopped at game time " + world.func_82737_E() + "."); }
 	}

@@ -14,8 +14,6 @@ public abstract class StateHolder<O, S> implements IStateHolder<S> {
 		this.factory = factory;
 	}
 
-	public <T extends Comparable<T>> boolean func_196959_b(IProperty<T> property) { return values.containsKey(property); }
-
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
 		if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + field_206876_a);

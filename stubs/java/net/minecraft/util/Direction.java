@@ -2,11 +2,11 @@
 package net.minecraft.util;
 
 public enum Direction {
-	DOWN(0, -1, 0, -1), UP(0, 1, 0, -1), NORTH(0, 0, -1, 2), SOUTH(0, 0, 1, 0), WEST(-1, 0, 0, 1), EAST(1, 0, 0, 3);
-	private final int x, y, z, horizontalIndex;
+	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+	private final int x, y, z;
 
-	Direction(int x, int y, int z, int horizontalIndex) {
-		this.x = x; this.y = y; this.z = z; this.horizontalIndex = horizontalIndex;
+	Direction(int x, int y, int z) {
+		this.x = x; this.y = y; this.z = z;
 	}
 
 	public Direction func_176734_d() { return values()[ordinal() ^ 1]; }
@@ -14,10 +14,7 @@ public enum Direction {
 	public int func_96559_d() { return y; }
 	public int func_82599_e() { return z; }
 
-	public static Direction func_176731_b(int index) {
-		for (Direction d : values()) if (d.horizontalIndex == Math.floorMod(index, 4)) return d;
-		return NORTH;
-	}
-
-	public static Direction func_176733_a(double angle) { return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D) & 3); }
+	// The horizontal order is south, west, north, east.
+	public static Direction func_176731_b(int index) { return new Direction[] { SOUTH, WEST, NORTH, EAST }[index & 3]; }
+	public static Direction func_176733_a(double angle) { return func_176731_b((int) Math.floor(angle / 90.0D + 0.5D)); }
 }

@@ -6,8 +6,6 @@ import java.util.function.Supplier;
 // No config file is read here: every value is its default.
 public class ForgeConfigSpec {
 	public static class Builder {
-		public Builder push(String path) { return this; }
-		public Builder pop() { return this; }
 
 		public IntValue defineInRange(String path, int defaultValue, int min, int max) {
 			if (defaultValue < min || defaultValue > max) throw new IllegalArgumentException(path + " default out of range");

@@ -23,7 +23,6 @@ public abstract class Container {
 		return slotIn;
 	}
 
-	public Slot func_75139_a(int slotId) { return field_75151_b.get(slotId); }
 	public abstract boolean func_75145_c(PlayerEntity playerIn);
 	public ItemStack func_82846_b(PlayerEntity playerIn, int index) { return ItemStack.field_190927_a; }
 

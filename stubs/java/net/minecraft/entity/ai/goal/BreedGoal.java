@@ -11,18 +11,14 @@ import net.minecraftforge.event.entity.living.BabyEntitySpawnEvent;
 // The pair does not walk together here; a mate within three blocks breeds after 60 ticks.
 public class BreedGoal extends Goal {
 	protected final AnimalEntity field_75390_d;
-	private final Class<? extends AnimalEntity> field_190857_e;
 	protected final World field_75394_a;
 	protected AnimalEntity field_75391_e;
 	private int field_75392_b;
 	private final double field_75393_c;
-	public BreedGoal(AnimalEntity animal, double speedIn) { this(animal, speedIn, animal.getClass()); }
-
-	public BreedGoal(AnimalEntity animal, double moveSpeed, Class<? extends AnimalEntity> mateClass) {
+	public BreedGoal(AnimalEntity animal, double speedIn) {
 		this.field_75390_d = animal;
 		this.field_75394_a = animal.field_70170_p;
-		this.field_190857_e = mateClass;
-		this.field_75393_c = moveSpeed;
+		this.field_75393_c = speedIn;
 	}
 
 	public boolean func_75250_a() {
@@ -44,7 +40,7 @@ public class BreedGoal extends Goal {
 	}
 
 	private AnimalEntity func_75389_f() {
-		return field_75394_a.<AnimalEntity>func_175647_a(field_190857_e, field_75390_d.func_174813_aQ().func_186662_g(8.0D), field_75390_d::func_70878_b)
+		return field_75394_a.<AnimalEntity>func_175647_a(field_75390_d.getClass(), field_75390_d.func_174813_aQ().func_186662_g(8.0D), field_75390_d::func_70878_b)
 				.stream().min(Comparator.comparingDouble(field_75390_d::func_70068_e)).orElse(null);
 	}
 

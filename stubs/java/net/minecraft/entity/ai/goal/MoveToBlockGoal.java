@@ -22,20 +22,13 @@ public abstract class MoveToBlockGoal extends Goal {
 
 	protected boolean func_179489_g() {
 		BlockPos origin = field_179495_c.func_180425_c();
-		for (int r = 0; r <= field_179497_h; r++) {
-			for (int y = -1; y <= 1; y++) {
-				for (int x = -r; x <= r; x++) {
-					for (int z = -r; z <= r; z++) {
-						if (Math.max(Math.abs(x), Math.abs(z)) != r) continue;
-						BlockPos pos = origin.func_177982_a(x, y, z);
-						if (func_179488_a(field_179495_c.field_70170_p, pos)) {
-							field_179494_b = pos;
-							return true;
-						}
+		for (int y = -1; y <= 1; y++)
+			for (int x = -field_179497_h; x <= field_179497_h; x++)
+				for (int z = -field_179497_h; z <= field_179497_h; z++)
+					if (func_179488_a(field_179495_c.field_70170_p, origin.func_177982_a(x, y, z))) {
+						field_179494_b = origin.func_177982_a(x, y, z);
+						return true;
 					}
-				}
-			}
-		}
 		return false;
 	}
 

@@ -18,5 +18,4 @@ public class BabyEntitySpawnEvent extends Event {
 	public MobEntity getParentA() { return parentA; }
 	public MobEntity getParentB() { return parentB; }
 	public AgeableEntity getChild() { return child; }
-	public void setProposedChild(AgeableEntity proposedChild) { child = proposedChild; }
 }

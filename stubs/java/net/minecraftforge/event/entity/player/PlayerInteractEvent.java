@@ -17,22 +17,18 @@ public class PlayerInteractEvent extends PlayerEvent {
 		this.hand = hand;
 	}
 
-	public Hand getHand() { return hand; }
 	public ItemStack getItemStack() { return getPlayer().func_184586_b(hand); }
 	public World getWorld() { return getPlayer().field_70170_p; }
 
 	@Cancelable
 	public static class EntityInteractSpecific extends PlayerInteractEvent {
-		private final Vec3d localPos;
 		private final Entity target;
 
 		public EntityInteractSpecific(PlayerEntity player, Hand hand, Entity target, Vec3d localPos) {
 			super(player, hand);
-			this.localPos = localPos;
 			this.target = target;
 		}
 
-		public Vec3d getLocalPos() { return localPos; }
 		public Entity getTarget() { return target; }
 	}
 }
