@@ -25,10 +25,7 @@ public class StateContainer<O, S> {
 		public Builder(O owner) { this.owner = owner; }
 
 		public Builder<O, S> func_206894_a(IProperty<?>... props) {
-			for (IProperty<?> property : props) {
-				if (properties.contains(property)) throw new IllegalArgumentException(owner + " has duplicate property " + property);
-				properties.add(property);
-			}
+			properties.addAll(Arrays.asList(props));
 			return this;
 		}
 

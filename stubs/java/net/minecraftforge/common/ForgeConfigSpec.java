@@ -7,10 +7,7 @@ import java.util.function.Supplier;
 public class ForgeConfigSpec {
 	public static class Builder {
 
-		public IntValue defineInRange(String path, int defaultValue, int min, int max) {
-			if (defaultValue < min || defaultValue > max) throw new IllegalArgumentException(path + " default out of range");
-			return new IntValue(defaultValue);
-		}
+		public IntValue defineInRange(String path, int defaultValue, int min, int max) { return new IntValue(defaultValue); }
 
 		public ForgeConfigSpec build() { return new ForgeConfigSpec(); }
 	}

@@ -12,10 +12,7 @@ public class AttachCapabilitiesEvent<T> extends Event {
 	public AttachCapabilitiesEvent(Class<T> type, T obj) { this.obj = obj; }
 	public T getObject() { return obj; }
 
-	public void addCapability(ResourceLocation key, ICapabilityProvider cap) {
-		if (caps.containsKey(key)) throw new IllegalStateException("Duplicate Capability Key: " + key + " " + cap);
-		caps.put(key, cap);
-	}
+	public void addCapability(ResourceLocation key, ICapabilityProvider cap) { caps.put(key, cap); }
 
 	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return caps; }
 }

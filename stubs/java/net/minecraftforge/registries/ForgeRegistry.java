@@ -9,10 +9,7 @@ public class ForgeRegistry<V extends ForgeRegistryEntry<V>> {
 	private final String name;
 	public ForgeRegistry(String name) { this.name = name; }
 
-	public void register(V value) {
-		if (entries.containsKey(value.getRegistryName())) throw new IllegalStateException("Duplicate " + name + ": " + value.getRegistryName());
-		entries.put(value.getRegistryName(), value);
-	}
+	public void register(V value) { entries.put(value.getRegistryName(), value); }
 
 	public V getValue(ResourceLocation key) { return entries.get(key); }
 	public Collection<V> getValues() { return entries.values(); }

@@ -14,8 +14,6 @@ public interface IVillagerType {
 	IVillagerType field_221179_g = func_221171_a("taiga");
 
 	static IVillagerType func_221171_a(String key) {
-		return Registry.func_218322_a(Registry.field_218369_K, new ResourceLocation(key), new IVillagerType() {
-			public String toString() { return key; }
-		});
+		return Registry.func_218322_a(Registry.field_218369_K, new ResourceLocation(key), new IVillagerType() { });
 	}
 }
