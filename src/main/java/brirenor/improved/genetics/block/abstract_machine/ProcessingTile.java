@@ -7,6 +7,9 @@ import java.util.function.Supplier;
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
@@ -16,8 +19,10 @@ import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.INBTSerializable;
@@ -44,9 +49,10 @@ public abstract class ProcessingTile extends AbstractMachineTile implements ITic
 
 	private final ForgeConfigSpec.IntValue maxPower, transfer, consume, tick;
 	private final Supplier<?>[] inputs, outputs;
+	private final MenuFactory menu;
 
 	public ProcessingTile(TileEntityType<?> type, ForgeConfigSpec.IntValue maxPower, ForgeConfigSpec.IntValue transfer, ForgeConfigSpec.IntValue consume,
-			ForgeConfigSpec.IntValue tick, Supplier<?>[] inputs, Supplier<?>[] outputs)
+			ForgeConfigSpec.IntValue tick, Supplier<?>[] inputs, Supplier<?>[] outputs, MenuFactory menu)
 	{
 		super(type);
 		this.maxPower = maxPower;
@@ -55,6 +61,7 @@ public abstract class ProcessingTile extends AbstractMachineTile implements ITic
 		this.tick = tick;
 		this.inputs = inputs;
 		this.outputs = outputs;
+		this.menu = menu;
 	}
 
 	@Override
@@ -231,9 +238,24 @@ public abstract class ProcessingTile extends AbstractMachineTile implements ITic
 		this.handleUpdateTag(pkt.func_148857_g());
 	}
 
+	@Nullable
+	@Override
+	public Container createMenu(int i, PlayerInventory playerInventory, PlayerEntity playerEntity)
+	{
+		return menu.create(i, field_145850_b, field_174879_c, playerInventory, playerEntity);
+	}
+
 	@Override
 	public ITextComponent func_145748_c_()
 	{
 		return new StringTextComponent(this.func_200662_C().getRegistryName().func_110623_a());
+	}
+
+	/**
+	 * The form of the machines' container constructors.
+	 */
+	public interface MenuFactory
+	{
+		Container create(int windowId, World world, BlockPos pos, PlayerInventory playerInventory, PlayerEntity player);
 	}
 }

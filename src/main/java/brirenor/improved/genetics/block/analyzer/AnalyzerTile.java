@@ -7,21 +7,11 @@ import brirenor.improved.genetics.item.ModItems;
 
 import java.util.function.Supplier;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.inventory.container.Container;
-
 public class AnalyzerTile extends ProcessingTile
 {
 	public AnalyzerTile()
 	{
 		super(ModTileEntityTypes.ANALYZER_TILE.get(), Config.ANALYZER_MAXPOWER, Config.ANALYZER_TRANSFER, Config.ANALYZER_CONSUME, Config.ANALYZER_TICK,
-				new Supplier<?>[] {ModItems.DNA}, new Supplier<?>[] {ModItems.ANALYZED_DNA});
-	}
-
-	@Override
-	public Container createMenu(int i, PlayerInventory playerInventory, PlayerEntity playerEntity)
-	{
-		return new AnalyzerContainer(i, field_145850_b, field_174879_c, playerInventory, playerEntity);
+				new Supplier<?>[] {ModItems.DNA}, new Supplier<?>[] {ModItems.ANALYZED_DNA}, AnalyzerContainer::new);
 	}
 }

@@ -7,21 +7,11 @@ import brirenor.improved.genetics.item.ModItems;
 
 import java.util.function.Supplier;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.inventory.container.Container;
-
 public class CellExtractorTile extends ProcessingTile
 {
 	public CellExtractorTile()
 	{
 		super(ModTileEntityTypes.CELL_EXTRACTOR_TILE.get(), Config.CELL_EXTRACTOR_MAXPOWER, Config.CELL_EXTRACTOR_TRANSFER, Config.CELL_EXTRACTOR_CONSUME, Config.CELL_EXTRACTOR_TICK,
-				new Supplier<?>[] {ModItems.CREATURE_SAMPLE, ModItems.PETRI_DISH}, new Supplier<?>[] {ModItems.ANIMAL_CELL});
-	}
-
-	@Override
-	public Container createMenu(int i, PlayerInventory playerInventory, PlayerEntity playerEntity)
-	{
-		return new CellExtractorContainer(i, field_145850_b, field_174879_c, playerInventory, playerEntity);
+				new Supplier<?>[] {ModItems.CREATURE_SAMPLE, ModItems.PETRI_DISH}, new Supplier<?>[] {ModItems.ANIMAL_CELL}, CellExtractorContainer::new);
 	}
 }

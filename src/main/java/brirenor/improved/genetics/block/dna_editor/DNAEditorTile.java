@@ -8,9 +8,6 @@ import brirenor.improved.genetics.item.ModItems;
 
 import java.util.function.Supplier;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
@@ -27,7 +24,7 @@ public class DNAEditorTile extends ProcessingTile
 	public DNAEditorTile()
 	{
 		super(ModTileEntityTypes.DNA_EDITOR_TILE.get(), Config.DNA_EDITOR_MAXPOWER, Config.DNA_EDITOR_TRANSFER, null, null,
-				new Supplier<?>[] {ModItems.ANALYZED_DNA}, new Supplier<?>[10]);
+				new Supplier<?>[] {ModItems.ANALYZED_DNA}, new Supplier<?>[10], DNAEditorContainer::new);
 	}
 
 	@Override
@@ -75,11 +72,5 @@ public class DNAEditorTile extends ProcessingTile
 			if (inventory.orElseThrow(IllegalStateException::new).getStackInSlot(i).func_190916_E() > 0)
 				return false;
 		return true;
-	}
-
-	@Override
-	public Container createMenu(int i, PlayerInventory playerInventory, PlayerEntity playerEntity)
-	{
-		return new DNAEditorContainer(i, field_145850_b, field_174879_c, playerInventory, playerEntity);
 	}
 }

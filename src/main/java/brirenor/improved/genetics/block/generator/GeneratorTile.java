@@ -7,9 +7,6 @@ import brirenor.improved.genetics.capabilities.Energy;
 
 import java.util.function.Supplier;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
@@ -26,7 +23,7 @@ public class GeneratorTile extends ProcessingTile
 	public GeneratorTile()
 	{
 		super(ModTileEntityTypes.GENERATOR_TILE.get(), Config.GENERATOR_MAXPOWER, Config.GENERATOR_TRANSFER, null, null,
-				new Supplier<?>[1], new Supplier<?>[0]);
+				new Supplier<?>[1], new Supplier<?>[0], GeneratorContainer::new);
 	}
 
 	@Override
@@ -70,11 +67,5 @@ public class GeneratorTile extends ProcessingTile
 			}
 		}));
 		updatePowered();
-	}
-
-	@Override
-	public Container createMenu(int i, PlayerInventory playerInventory, PlayerEntity playerEntity)
-	{
-		return new GeneratorContainer(i, field_145850_b, field_174879_c, playerInventory, playerEntity);
 	}
 }
