@@ -45,7 +45,7 @@ class KnifeTest
 	@Test
 	void aKnifedHorseGivesItsBaseValuesBackToAFreshHorse()
 	{
-		HorseEntity horse = HorseEntity.class.cast(EntityType.field_200762_B.func_200721_a(world));
+		HorseEntity horse = EntityType.field_200762_B.func_200721_a(world);
 		dna(horse).setHealthMultiplier(15);
 		dna(horse).setSpeedMultiplier(8);
 		horse.func_110235_q(3);
