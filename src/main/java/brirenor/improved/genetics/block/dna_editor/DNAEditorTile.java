@@ -9,6 +9,7 @@ import brirenor.improved.genetics.item.ModItems;
 import java.util.function.Supplier;
 
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
@@ -24,7 +25,7 @@ public class DNAEditorTile extends ProcessingTile
 	public DNAEditorTile()
 	{
 		super(ModTileEntityTypes.DNA_EDITOR_TILE.get(), Config.DNA_EDITOR_MAXPOWER, Config.DNA_EDITOR_TRANSFER, null, null,
-				new Supplier<?>[] {ModItems.ANALYZED_DNA}, new Supplier<?>[10], DNAEditorContainer::new);
+				new Supplier<?>[] {ModItems.ANALYZED_DNA}, new Supplier<?>[10], DNAEditorContainer::new); // the ten gene slots
 	}
 
 	@Override
@@ -54,7 +55,7 @@ public class DNAEditorTile extends ProcessingTile
 				for (int i = 1; i < h.getSlots(); i++)
 					((IItemHandlerModifiable) h).setStackInSlot(i, ItemStack.field_190927_a);
 			}
-			else if (slot == 0 && dna.func_77942_o() && genesEmpty())
+			else if (slot == 0 && dna.func_77942_o() && genesEmpty(h))
 			{
 				DNAEditorHelper.putGenes(inventory);
 			}
@@ -66,10 +67,10 @@ public class DNAEditorTile extends ProcessingTile
 		updating = false;
 	}
 
-	private boolean genesEmpty()
+	private static boolean genesEmpty(IItemHandler h)
 	{
-		for (int i = 1; i <= 10; i++)
-			if (inventory.orElseThrow(IllegalStateException::new).getStackInSlot(i).func_190916_E() > 0)
+		for (int i = 1; i < h.getSlots(); i++)
+			if (!h.getStackInSlot(i).func_190926_b())
 				return false;
 		return true;
 	}

@@ -23,7 +23,7 @@ public class GeneratorTile extends ProcessingTile
 	public GeneratorTile()
 	{
 		super(ModTileEntityTypes.GENERATOR_TILE.get(), Config.GENERATOR_MAXPOWER, Config.GENERATOR_TRANSFER, null, null,
-				new Supplier<?>[1], new Supplier<?>[0], GeneratorContainer::new);
+				new Supplier<?>[1], new Supplier<?>[0], GeneratorContainer::new); // one fuel slot
 	}
 
 	@Override
