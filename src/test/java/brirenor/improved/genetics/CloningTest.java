@@ -19,6 +19,7 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -83,6 +84,10 @@ class CloningTest
 		h.insertItem(0, new ItemStack(ModItems.ANIMAL_CELL.get()), false);
 		tick(1);
 		assertTrue(logs.get(logs.size() - 1).startsWith("This cell don't contains any entity information."));
+		((IItemHandlerModifiable) h).setStackInSlot(0, stack(ModItems.ANIMAL_CELL.get(), "canBreed", 1));
+		tick(1);
+		assertTrue(world.func_180495_p(CLONER).func_177229_b(BlockStateProperties.field_208190_q));
+		assertTrue(logs.get(logs.size() - 1).startsWith("Some genes are missing!"));
 
 		h.extractItem(0, 1, false);
 		world.func_175656_a(TANK, Blocks.field_150350_a.func_176223_P());

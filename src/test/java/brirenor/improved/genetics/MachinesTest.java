@@ -135,6 +135,15 @@ class MachinesTest
 		h.insertItem(2, stack(ModItems.GENE.get(), "healthMultiplier", 17), false);
 		assertEquals(17, h.getStackInSlot(0).func_77978_p().func_74762_e("healthMultiplier"));
 
+		ItemStack horse = new ItemStack(ModItems.ANALYZED_DNA.get());
+		horse.func_77982_d(knife(spawn(net.minecraft.entity.EntityType.field_200762_B, 0)).func_77978_p());
+		((IItemHandlerModifiable) h).setStackInSlot(0, horse);
+		assertEquals(horse.func_77978_p().func_74762_e("healthMultiplier"), h.getStackInSlot(2).func_77978_p().func_74762_e("healthMultiplier"));
+		assertFalse(h.getStackInSlot(9).func_190926_b());
+		h.extractItem(9, 1, false);
+		h.insertItem(6, h.extractItem(6, 1, false), false);
+		assertTrue(horse.func_77978_p().func_74775_l("extra").func_74764_b("variant"));
+
 		h.extractItem(0, 1, false);
 		for (int i = 1; i <= 10; i++)
 			assertTrue(h.getStackInSlot(i).func_190926_b());

@@ -246,9 +246,7 @@ public class DNAEditorHelper {
 			ItemStack item = handler.getStackInSlot(0);
 			CompoundNBT tag = item.func_77978_p();
 			CompoundNBT extra = (CompoundNBT) tag.func_74781_a("extra");
-			// With "extra" detached, tagged genes rebuild it from their own tags. The empty-slot
-			// branch puts the detached copy back, minus that slot's key.
-			tag.func_82580_o("extra");
+			// Tagged genes merge into "extra" in place; an empty slot removes only its own key.
 			
 			String name = item.func_77978_p().func_74779_i("class");
 			try {
@@ -292,7 +290,6 @@ public class DNAEditorHelper {
 								break;
 						}
 						extra.func_82580_o(str);
-						tag.func_218657_a("extra", extra);
 					}
 				}
 			} catch (Exception e) {}

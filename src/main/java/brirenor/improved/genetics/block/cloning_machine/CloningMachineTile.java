@@ -252,12 +252,12 @@ public class CloningMachineTile extends AbstractMachineTile implements ITickable
             @Override
             protected void onContentsChanged(int slot) 
             {
-            	// Any inventory change on the server aborts the current job. Energy already spent
-            	// is not returned.
+            	// Any inventory change on the server aborts the current job and has the new cell
+            	// checked afresh. Energy already spent is not returned.
             	if(!field_145850_b.field_72995_K)
             	{
             		burnTime = consuming = 0;
-            		working = false;
+            		working = geneMissing = false;
 
             		if(field_145850_b.func_180495_p(CloningMachineTile.this.func_174877_v().func_177972_a(Direction.UP)).func_177230_c() == ModBlocks.TANK.get())
             			field_145850_b.func_180501_a(CloningMachineTile.this.func_174877_v().func_177972_a(Direction.UP), 

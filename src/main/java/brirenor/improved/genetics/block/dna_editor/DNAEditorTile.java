@@ -9,13 +9,11 @@ import brirenor.improved.genetics.item.ModItems;
 import java.util.function.Supplier;
 
 import net.minecraft.item.ItemStack;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 /**
- * Slot 0 holds an analysed DNA, slots 1-10 its genes. A tagged DNA put into an empty editor is split
- * into genes; changing a gene rewrites the DNA; taking the DNA out empties the gene slots. It uses
- * no energy.
+ * Slot 0 holds an analysed DNA, slots 1-10 its genes. Any change of slot 0 splits the tagged DNA now
+ * in it into genes, or empties the gene slots; changing a gene rewrites the DNA. It uses no energy.
  */
 public class DNAEditorTile extends ProcessingTile
 {
@@ -50,28 +48,18 @@ public class DNAEditorTile extends ProcessingTile
 		updating = true;
 		inventory.ifPresent(h -> {
 			ItemStack dna = h.getStackInSlot(0);
-			if (slot == 0 && dna.func_190926_b())
+			if (slot == 0)
 			{
 				for (int i = 1; i < h.getSlots(); i++)
 					((IItemHandlerModifiable) h).setStackInSlot(i, ItemStack.field_190927_a);
+				if (dna.func_77942_o())
+					DNAEditorHelper.putGenes(inventory);
 			}
-			else if (slot == 0 && dna.func_77942_o() && genesEmpty(h))
-			{
-				DNAEditorHelper.putGenes(inventory);
-			}
-			else if (slot != 0 && dna.func_77942_o())
+			else if (dna.func_77942_o())
 			{
 				DNAEditorHelper.refreshData(inventory);
 			}
 		});
 		updating = false;
-	}
-
-	private static boolean genesEmpty(IItemHandler h)
-	{
-		for (int i = 1; i < h.getSlots(); i++)
-			if (!h.getStackInSlot(i).func_190926_b())
-				return false;
-		return true;
 	}
 }
