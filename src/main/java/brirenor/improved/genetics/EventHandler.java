@@ -10,6 +10,7 @@ import brirenor.improved.genetics.mob.entity.MuddyPigEntity;
 import brirenor.improved.genetics.mob.entity.goals.ExtendedBreedGoal;
 import brirenor.improved.genetics.mob.entity.goals.GoToMudGoal;
 
+import java.util.Collections;
 import java.util.Random;
 
 import net.minecraft.entity.Entity;
@@ -159,12 +160,12 @@ public final class EventHandler {
 
                 @Override
                 public ItemStack func_184582_a(EquipmentSlotType slotIn) {
-                    return null;
+                    return ItemStack.field_190927_a;
                 }
 
                 @Override
                 public Iterable<ItemStack> func_184193_aE() {
-                    return null;
+                    return Collections.emptyList();
                 }
             };
             // Copied from the dying entity before being added to the world, so the second set of
@@ -330,12 +331,11 @@ public final class EventHandler {
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
     public static void onEvent(EntityViewRenderEvent.FogDensity event) {
-        PlayerEntity player = (PlayerEntity) event.getInfo()
-                .func_216773_g();
+        Entity player = event.getInfo().func_216773_g();
 
         if (!event.getInfo().func_216770_i()) {
-            // The block is looked up at the floored player position, so fractional coordinates map
-            // to the block the player is inside.
+            // The block is looked up at the floored view entity position, so fractional coordinates
+            // map to the block the entity is inside.
             if (player.field_70170_p.func_180495_p(new BlockPos(MathHelper.func_76128_c(player.func_226277_ct_()),
                     MathHelper.func_76128_c(player.func_226280_cw_()), MathHelper.func_76128_c(player.func_226281_cx_())))
                     .func_177230_c() == ModFluids.MUD_BLOCK.get()) {
@@ -350,8 +350,7 @@ public final class EventHandler {
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
     public static void onEvent(EntityViewRenderEvent.FogColors event) {
-        PlayerEntity player = (PlayerEntity) event.getInfo()
-                .func_216773_g();
+        Entity player = event.getInfo().func_216773_g();
 
         if (!event.getInfo().func_216770_i()) {
             if (player.field_70170_p.func_180495_p(new BlockPos(MathHelper.func_76128_c(player.func_226277_ct_()),

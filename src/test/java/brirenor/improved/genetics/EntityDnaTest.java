@@ -18,6 +18,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.ZombieEntity;
 import net.minecraft.entity.passive.PigEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.common.MinecraftForge;
@@ -149,5 +150,6 @@ class EntityDnaTest
 		assertNotSame(zombie, deaths.get(0).getEntityLiving());
 		assertEquals(7.0, deaths.get(0).getEntityLiving().func_226277_ct_());
 		assertEquals(1, dna(deaths.get(0).getEntityLiving()).getDropMultiplier());
+		assertTrue(deaths.get(0).getEntityLiving().func_184582_a(EquipmentSlotType.HEAD).func_190926_b());
 	}
 }

@@ -73,5 +73,9 @@ class MudTest
 		EntityViewRenderEvent.FogColors colors = new EntityViewRenderEvent.FogColors(info, 0, 0, 0);
 		MinecraftForge.EVENT_BUS.post(colors);
 		assertEquals(0.25490198F, colors.getRed());
+		// Viewed through a mob, as a spectator does.
+		info.func_216772_a(world, spawn(EntityType.field_200784_X, 0.5), false, false, 0);
+		assertTrue(MinecraftForge.EVENT_BUS.post(density));
+		MinecraftForge.EVENT_BUS.post(colors);
 	}
 }

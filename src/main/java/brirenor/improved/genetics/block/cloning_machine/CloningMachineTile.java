@@ -178,10 +178,12 @@ public class CloningMachineTile extends AbstractMachineTile implements ITickable
 			}
 			else
 			{
-				// With no tank above, any running job is dropped, and energy already spent is not
-				// returned.
+				// With no tank above, any running job is dropped and the block shows idle. Energy
+				// already spent is not returned.
 				this.burnTime = this.consuming = 0;
 				this.working = false;
+				if (!field_145850_b.field_72995_K)
+					field_145850_b.func_180501_a(this.field_174879_c, field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(BlockStateProperties.field_208194_u, false), 3);
 			}
 		});
 
