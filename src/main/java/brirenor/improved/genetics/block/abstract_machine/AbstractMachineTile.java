@@ -2,11 +2,18 @@ package brirenor.improved.genetics.block.abstract_machine;
 
 import brirenor.improved.genetics.capabilities.Energy;
 
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.util.Direction;
+import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
+import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.energy.EnergyStorage;
 import net.minecraftforge.energy.IEnergyStorage;
+import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
@@ -59,5 +66,16 @@ public abstract class AbstractMachineTile extends TileEntity {
         tmp = 0;
         energyStorage.ifPresent(given -> tmp = ((Energy)given).getReceiving());
         return tmp;
+    }
+
+    @Override
+    @Nonnull
+    public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, @Nullable Direction side) {
+        if (cap == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
+            return inventory.cast();
+
+        if (cap == CapabilityEnergy.ENERGY)
+            return energyStorage.cast();
+        return super.getCapability(cap, side);
     }
 }

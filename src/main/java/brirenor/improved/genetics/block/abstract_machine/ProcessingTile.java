@@ -4,7 +4,6 @@ import brirenor.improved.genetics.capabilities.Energy;
 
 import java.util.function.Supplier;
 
-import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.player.PlayerEntity;
@@ -18,19 +17,14 @@ import net.minecraft.network.play.server.SUpdateTileEntityPacket;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.tileentity.TileEntityType;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeConfigSpec;
-import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.INBTSerializable;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.energy.EnergyStorage;
 import net.minecraft.inventory.container.INamedContainerProvider;
-import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.items.ItemStackHandler;
@@ -207,17 +201,6 @@ public abstract class ProcessingTile extends AbstractMachineTile implements ITic
 		consuming = compound.func_74762_e("consuming");
 		energyStorage.ifPresent(handler -> ((INBTSerializable<CompoundNBT>) handler).deserializeNBT(compound.func_74775_l("energyStorage")));
 		inventory.ifPresent(handler -> ((INBTSerializable<CompoundNBT>) handler).deserializeNBT(compound.func_74775_l("inv")));
-	}
-
-	@Override
-	@Nonnull
-	public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, @Nullable Direction side)
-	{
-		if (cap == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
-			return inventory.cast();
-		if (cap == CapabilityEnergy.ENERGY)
-			return energyStorage.cast();
-		return super.getCapability(cap, side);
 	}
 
 	@Override

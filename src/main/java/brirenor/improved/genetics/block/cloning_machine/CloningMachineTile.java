@@ -8,7 +8,6 @@ import brirenor.improved.genetics.capabilities.Energy;
 import brirenor.improved.genetics.helpers.CloningMachineHelper;
 import brirenor.improved.genetics.item.ModItems;
 
-import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.BlockState;
@@ -25,12 +24,8 @@ import net.minecraft.tileentity.ITickableTileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
-import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.INBTSerializable;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.energy.CapabilityEnergy;
 import net.minecraftforge.energy.EnergyStorage;
-import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
 
 /**
@@ -234,18 +229,6 @@ public class CloningMachineTile extends AbstractMachineTile implements ITickable
 		inventory.ifPresent(handler -> ((INBTSerializable<CompoundNBT>) handler).deserializeNBT(invTag));
 	}
 
-	@Override
-	@Nonnull
-	public <T> LazyOptional<T> getCapability(@Nonnull Capability<T> cap, @Nullable Direction side) 
-	{
-		if (cap == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY)
-			return inventory.cast();
-	
-		if (cap == CapabilityEnergy.ENERGY)
-			return energyStorage.cast();
-		return super.getCapability(cap, side);
-	}
-	
 	@Override
     protected ItemStackHandler createInventory()
 	{
