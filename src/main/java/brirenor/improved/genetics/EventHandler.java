@@ -118,11 +118,11 @@ public final class EventHandler {
                     }
                     // This is where we apply our genetics!
                     entity.func_110148_a(SharedMonsterAttributes.field_111267_a)
-                            .func_111128_a(entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() * (double) e.getHealthMultiplier() / 10);
+                            .func_111128_a(entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() * e.getHealthMultiplier() / 10);
                     // Health and speed scale by multiplier / 10: 15 gives 1.5 times the value, 6
                     // gives 0.6 times.
                     entity.func_110148_a(SharedMonsterAttributes.field_111263_d)
-                            .func_111128_a(entity.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111125_b() * (double) e.getSpeedMultiplier() / 10);
+                            .func_111128_a(entity.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111125_b() * e.getSpeedMultiplier() / 10);
                     // Runs after both attributes are rewritten, so it reads the scaled value
                     // rather than the old one.
                     entity.func_70606_j((float) entity.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e());
@@ -247,9 +247,9 @@ public final class EventHandler {
 
                             // Apply the genetics to the child's attributes
                             event.getChild().func_110148_a(SharedMonsterAttributes.field_111267_a)
-                                    .func_111128_a(event.getChild().func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() * (double) e.getHealthMultiplier() / 10);
+                                    .func_111128_a(event.getChild().func_110148_a(SharedMonsterAttributes.field_111267_a).func_111125_b() * e.getHealthMultiplier() / 10);
                             event.getChild().func_110148_a(SharedMonsterAttributes.field_111263_d)
-                                    .func_111128_a(event.getChild().func_110148_a(SharedMonsterAttributes.field_111263_d).func_111125_b() * (double) e.getSpeedMultiplier() / 10);
+                                    .func_111128_a(event.getChild().func_110148_a(SharedMonsterAttributes.field_111263_d).func_111125_b() * e.getSpeedMultiplier() / 10);
                             event.getChild().func_70606_j((float) event.getChild().func_110148_a(SharedMonsterAttributes.field_111267_a)
                                     .func_111126_e());
                             // Applied here, so joining the world does not scale the child a second time.
@@ -302,8 +302,8 @@ public final class EventHandler {
             // since nothing can be read from it afterwards.
             piggy.func_82149_j(event.getEntityLiving());
             piggy.func_180432_n(event.getEntityLiving());
-            piggy.func_70606_j(((PigEntity) event.getEntityLiving()).func_110143_aJ());
-            piggy.field_70761_aq = ((PigEntity) event.getEntityLiving()).field_70761_aq;
+            piggy.func_70606_j(event.getEntityLiving().func_110143_aJ());
+            piggy.field_70761_aq = event.getEntityLiving().field_70761_aq;
             event.getEntityLiving().field_70170_p.func_73046_m().func_71218_a(event.getEntityLiving().field_71093_bK)
                     .removeEntityComplete(event.getEntityLiving(), false);
             event.getEntityLiving().field_70170_p.func_73046_m().func_71218_a(event.getEntityLiving().field_71093_bK).func_217376_c(piggy);

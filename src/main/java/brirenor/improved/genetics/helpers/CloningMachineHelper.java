@@ -49,7 +49,7 @@ public class CloningMachineHelper {
 			Class clss = DNAHelperMethods.getEntityClass(name, tag);
 			EntityType type = DNAHelperMethods.getEntityType(clss, tag);
 			// The class needs a public constructor taking exactly (EntityType, World).
-			entity = (LivingEntity) clss.getConstructor(new Class[] {EntityType.class, World.class}).newInstance(new Object[] {type, world});
+			entity = (LivingEntity) clss.getConstructor(EntityType.class, World.class).newInstance(type, world);
 		}catch (Exception e) {
 			entity = null;
 		}

@@ -15,7 +15,6 @@ import net.minecraft.entity.passive.horse.HorseEntity;
 import net.minecraft.entity.passive.horse.LlamaEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.IItemProvider;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.items.IItemHandler;
 
@@ -58,35 +57,35 @@ public class DNAEditorHelper {
 			
 			CompoundNBT tag = handler.getStackInSlot(0).func_77978_p();
 			if(tag.func_74764_b("subEntityID")) {
-				ItemStack item = new ItemStack((IItemProvider) ModItems.GENE.get());
+				ItemStack item = new ItemStack(ModItems.GENE.get());
 				CompoundNBT tmp = new CompoundNBT();
 				tmp.func_74768_a("subEntityID", tag.func_74762_e("subEntityID"));
 				item.func_77982_d(tmp);
 				handler.insertItem(1, item, false);
 			}
 			if(tag.func_74764_b("healthMultiplier")) {
-				ItemStack item = new ItemStack((IItemProvider) ModItems.GENE.get());
+				ItemStack item = new ItemStack(ModItems.GENE.get());
 				CompoundNBT tmp = new CompoundNBT();
 				tmp.func_74768_a("healthMultiplier", tag.func_74762_e("healthMultiplier"));
 				item.func_77982_d(tmp);
 				handler.insertItem(2, item, false);
 			}
 			if(tag.func_74764_b("speedMultiplier")) {
-				ItemStack item = new ItemStack((IItemProvider) ModItems.GENE.get());
+				ItemStack item = new ItemStack(ModItems.GENE.get());
 				CompoundNBT tmp = new CompoundNBT();
 				tmp.func_74768_a("speedMultiplier", tag.func_74762_e("speedMultiplier"));
 				item.func_77982_d(tmp);
 				handler.insertItem(3, item, false);
 			}
 			if(tag.func_74764_b("dropMultiplier")) {
-				ItemStack item = new ItemStack((IItemProvider) ModItems.GENE.get());
+				ItemStack item = new ItemStack(ModItems.GENE.get());
 				CompoundNBT tmp = new CompoundNBT();
 				tmp.func_74768_a("dropMultiplier", tag.func_74762_e("dropMultiplier"));
 				item.func_77982_d(tmp);
 				handler.insertItem(4, item, false);
 			}
 			if(tag.func_74764_b("canBreed")) {
-				ItemStack item = new ItemStack((IItemProvider) ModItems.GENE.get());
+				ItemStack item = new ItemStack(ModItems.GENE.get());
 				CompoundNBT tmp = new CompoundNBT();
 				tmp.func_74768_a("canBreed", tag.func_74762_e("canBreed"));
 				item.func_77982_d(tmp);
@@ -120,7 +119,7 @@ public class DNAEditorHelper {
 						Class clss = Class.forName(name);
 						if(clss == ZombieEntity.class || clss == VillagerEntity.class || clss == SheepEntity.class || clss == OcelotEntity.class || clss == HorseEntity.class || clss == LlamaEntity.class || clss == SalmonEntity.class || clss == RabbitEntity.class || clss == ParrotEntity.class) {
 							if(tag.func_74764_b("variant")) {
-								item = new ItemStack((IItemProvider) ModItems.GENE.get());
+								item = new ItemStack(ModItems.GENE.get());
 								tmp = new CompoundNBT();
 								tmp2 = new CompoundNBT();
 								tmp.func_74768_a("variant", tag.func_74762_e("variant"));
@@ -131,7 +130,7 @@ public class DNAEditorHelper {
 						}
 						if(clss == PandaEntity.class) {
 							if(tag.func_74764_b("mainGene")) {
-								item = new ItemStack((IItemProvider) ModItems.GENE.get());
+								item = new ItemStack(ModItems.GENE.get());
 								tmp = new CompoundNBT();
 								tmp2 = new CompoundNBT();
 								tmp.func_74768_a("mainGene", tag.func_74762_e("mainGene"));
@@ -140,7 +139,7 @@ public class DNAEditorHelper {
 								handler.insertItem(6, item, false);
 							}
 							if(tag.func_74764_b("hiddenGene")) {
-								item = new ItemStack((IItemProvider) ModItems.GENE.get());
+								item = new ItemStack(ModItems.GENE.get());
 								tmp = new CompoundNBT();
 								tmp2 = new CompoundNBT();
 								tmp.func_74768_a("hiddenGene", tag.func_74762_e("hiddenGene"));
@@ -151,7 +150,7 @@ public class DNAEditorHelper {
 						}
 						if(clss == HorseEntity.class || clss == LlamaEntity.class) {
 							if(tag.func_74764_b("normalMaxHealth")) {
-								item = new ItemStack((IItemProvider) ModItems.GENE.get());
+								item = new ItemStack(ModItems.GENE.get());
 								tmp = new CompoundNBT();
 								tmp2 = new CompoundNBT();
 								// normalMaxHealth, normalSpeed and jumpStregnth are copied as
@@ -162,7 +161,7 @@ public class DNAEditorHelper {
 								handler.insertItem(7, item, false);
 							}
 							if(tag.func_74764_b("normalSpeed")) {
-								item = new ItemStack((IItemProvider) ModItems.GENE.get());
+								item = new ItemStack(ModItems.GENE.get());
 								tmp = new CompoundNBT();
 								tmp2 = new CompoundNBT();
 								tmp.func_74780_a("normalSpeed", tag.func_74769_h("normalSpeed"));
@@ -171,7 +170,7 @@ public class DNAEditorHelper {
 								handler.insertItem(8, item, false);
 							}
 							if(tag.func_74764_b("jumpStregnth")) {
-								item = new ItemStack((IItemProvider) ModItems.GENE.get());
+								item = new ItemStack(ModItems.GENE.get());
 								tmp = new CompoundNBT();
 								tmp2 = new CompoundNBT();
 								tmp.func_74780_a("jumpStregnth", tag.func_74769_h("jumpStregnth"));
@@ -181,7 +180,7 @@ public class DNAEditorHelper {
 							}
 							if(clss == LlamaEntity.class) {
 								if(tag.func_74764_b("stregnth")) {
-									item = new ItemStack((IItemProvider) ModItems.GENE.get());
+									item = new ItemStack(ModItems.GENE.get());
 									tmp = new CompoundNBT();
 									tmp2 = new CompoundNBT();
 									tmp.func_74768_a("stregnth", tag.func_74762_e("stregnth"));

@@ -21,7 +21,6 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 
 // abstract machine block class
 public abstract class AbstractMachineBlock extends ContainerBlock {
@@ -88,8 +87,7 @@ public abstract class AbstractMachineBlock extends ContainerBlock {
         // A change that keeps func_177230_c equal between old and new state, such as a property
         // update, leaves the contents in place.
         if (state.hasTileEntity() && state.func_177230_c() != newState.func_177230_c()) {
-            worldIn.func_175625_s(pos).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent((cap) -> {
-                IItemHandler itemHandler = (IItemHandler) cap;
+            worldIn.func_175625_s(pos).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY).ifPresent(itemHandler -> {
                 for (int i = 0; i < itemHandler.getSlots(); i++) {
                     func_180635_a(worldIn, pos, itemHandler.getStackInSlot(i));
                 }

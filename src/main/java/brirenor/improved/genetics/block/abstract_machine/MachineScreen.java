@@ -39,8 +39,8 @@ public class MachineScreen<C extends AbstractMachineContainer<? extends Processi
 	{
 		ProcessingTile tile = this.field_147002_h.getTileEntity();
 		this.font.func_211126_b(I18n.func_135052_a(this.title.func_150254_d()), 8.0F, 6.0F, 4210752);
-		this.font.func_211126_b(this.field_213127_e.func_145748_c_().func_150254_d(), 8.0F, (float) (this.field_147000_g - 96 + 2), 4210752);
-		this.font.func_211126_b(tile.getConsuming() + " PJ/t", 130.0F, (float) (this.field_147000_g - 96 + 2), 4210752);
+		this.font.func_211126_b(this.field_213127_e.func_145748_c_().func_150254_d(), 8.0F, this.field_147000_g - 96 + 2, 4210752);
+		this.font.func_211126_b(tile.getConsuming() + " PJ/t", 130.0F, this.field_147000_g - 96 + 2, 4210752);
 		// The energy bar's hover box, as on the cloning machine.
 		if (mouseX > 140 + getGuiLeft() && mouseX < 151 + getGuiLeft() && mouseY > 30 + getGuiTop() && mouseY < 60 + getGuiTop())
 		{

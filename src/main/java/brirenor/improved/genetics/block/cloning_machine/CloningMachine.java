@@ -9,7 +9,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tileentity.TileEntity;
@@ -41,27 +40,26 @@ public class CloningMachine extends AbstractMachineBlock
 				.func_200948_a(3.0F, 5.0F).harvestTool(ToolType.PICKAXE).harvestLevel(2));
 		// Both flags start false. They must be registered in the builder below, because setting a
 		// property the state container lacks throws.
-		this.func_180632_j((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(
-				BlockStateProperties.field_208194_u, false)).func_206870_a(BlockStateProperties.field_208190_q, false));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(
+				BlockStateProperties.field_208194_u, false).func_206870_a(BlockStateProperties.field_208190_q, false));
 	}
 	
 	public CloningMachine(Block.Properties builder) 
 	{
 		super(builder);
 		// Same default state as the no-argument constructor, so both creation paths agree.
-		this.func_180632_j((BlockState)((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(
-				BlockStateProperties.field_208194_u, false)).func_206870_a(BlockStateProperties.field_208190_q, false));
+		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(
+				BlockStateProperties.field_208194_u, false).func_206870_a(BlockStateProperties.field_208190_q, false));
 	}
 	
 	@Override
 	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		// field_208155_H is not set here; the tile copies this machine's field_208155_H value onto
 		// the tank above every tick.
-		builder.func_206894_a(new IProperty[] {
+		builder.func_206894_a(
 				BlockStateProperties.field_208155_H,
 				BlockStateProperties.field_208194_u,
-				BlockStateProperties.field_208190_q
-				});
+				BlockStateProperties.field_208190_q);
 	}
 	
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {

@@ -29,9 +29,9 @@ public class CloningMachineScreen extends ContainerScreen<CloningMachineContaine
 	
     protected void func_146979_b(int mouseX, int mouseY)
     {
-    	this.font.func_211126_b(I18n.func_135052_a(this.title.func_150254_d(), new Object[0]), 8.0F, 6.0F, 4210752);
-        this.font.func_211126_b(this.field_213127_e.func_145748_c_().func_150254_d(), 8.0F, (float)(this.field_147000_g - 96 + 2), 4210752);
-        this.font.func_211126_b(((CloningMachineContainer)this.field_147002_h).getTileEntity().getConsuming() + " PJ/t", 130.0F, (float)(this.field_147000_g - 96 + 2), 4210752);
+    	this.font.func_211126_b(I18n.func_135052_a(this.title.func_150254_d()), 8.0F, 6.0F, 4210752);
+        this.font.func_211126_b(this.field_213127_e.func_145748_c_().func_150254_d(), 8.0F, this.field_147000_g - 96 + 2, 4210752);
+        this.font.func_211126_b(this.field_147002_h.getTileEntity().getConsuming() + " PJ/t", 130.0F, this.field_147000_g - 96 + 2, 4210752);
         
         
         int minX = 140;
@@ -47,7 +47,7 @@ public class CloningMachineScreen extends ContainerScreen<CloningMachineContaine
         if (mouseX > minX+getGuiLeft() && mouseX < maxX+getGuiLeft() && mouseY > minY+getGuiTop() && mouseY < maxY+getGuiTop())
         {
         	List<String> list = new ArrayList<>();
-        	list.add("Stored: " + ((CloningMachineContainer)this.field_147002_h).getTileEntity().getEnergy() + " PJ");
+        	list.add("Stored: " + this.field_147002_h.getTileEntity().getEnergy() + " PJ");
         	this.renderTooltip(list, mouseX - k, mouseY - l);
         	
         }
@@ -66,20 +66,20 @@ public class CloningMachineScreen extends ContainerScreen<CloningMachineContaine
 		
 		// l is a top offset into the 28-pixel bar, so the bar fills from the bottom. With l = 10,
 		// only the bottom 18 pixels are drawn, starting at row 41.
-		int l = ((CloningMachineContainer)this.field_147002_h).getStoredPowerScaled();
+		int l = this.field_147002_h.getStoredPowerScaled();
         this.blit(this.field_147003_i + 141, this.field_147009_r + 31 + l, 176, l, 9, 28 - l);
         
 		// The progress strip is drawn only while burnTime is above zero. It is k pixels wide and
 		// taken from texture row 166.
-		if(((CloningMachineContainer)this.field_147002_h).getTileEntity().isPowered())
+		if(this.field_147002_h.getTileEntity().isPowered())
 		{
-	        int k = ((CloningMachineContainer)this.field_147002_h).getProcessBarScaled();
+	        int k = this.field_147002_h.getProcessBarScaled();
 	        this.blit(this.field_147003_i + 35, this.field_147009_r + 27, 0, 166, k, 16);
 		}
 		
 		// This reads the block-state flag rather than the tile field, because block updates reach
 		// the client while the field is not sent on its own.
-		if(((CloningMachineContainer)this.field_147002_h).getTileEntity().isGeneMissing())
+		if(this.field_147002_h.getTileEntity().isGeneMissing())
 		{
 			this.blit(this.field_147003_i + 31, this.field_147009_r + 23, 0, 182, 96, 24);
 			this.font.func_211126_b("Some Genes are missing!", this.field_147003_i + 10, this.field_147009_r + 30, 4210752);

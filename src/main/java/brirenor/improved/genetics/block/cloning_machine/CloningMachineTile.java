@@ -10,7 +10,6 @@ import brirenor.improved.genetics.item.ModItems;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.Container;
@@ -87,10 +86,10 @@ public class CloningMachineTile extends AbstractMachineTile implements ITickable
 				if (!field_145850_b.field_72995_K) 
 				{
 					// The block's field_208194_u flag is kept equal to isPowered().
-					if ((Boolean)this.field_145850_b.func_180495_p(this.field_174879_c).func_177229_b(BlockStateProperties.field_208194_u) != this.isPowered()) 
+					if (this.field_145850_b.func_180495_p(this.field_174879_c).func_177229_b(BlockStateProperties.field_208194_u) != this.isPowered()) 
 					{
 						this.field_145850_b.func_180501_a(this.field_174879_c, 
-								(BlockState)this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(BlockStateProperties.field_208194_u, this.isPowered()), 3);
+								this.field_145850_b.func_180495_p(this.field_174879_c).func_206870_a(BlockStateProperties.field_208194_u, this.isPowered()), 3);
 						dirty = true;
 					}
 
@@ -120,7 +119,7 @@ public class CloningMachineTile extends AbstractMachineTile implements ITickable
 									geneMissing = true;
 									
 									this.field_145850_b.func_180501_a(this.func_174877_v(), 
-											(BlockState)this.field_145850_b.func_180495_p(this.func_174877_v()).func_206870_a(BlockStateProperties.field_208190_q, true), 3);
+											this.field_145850_b.func_180495_p(this.func_174877_v()).func_206870_a(BlockStateProperties.field_208190_q, true), 3);
 									
 									CloningMachineHelper.error("Some genes are missing! Please re-edit the DNA!!", this.func_174877_v());
 								}
@@ -130,7 +129,7 @@ public class CloningMachineTile extends AbstractMachineTile implements ITickable
 									geneMissing = true;
 									
 									this.field_145850_b.func_180501_a(this.func_174877_v(), 
-											(BlockState)this.field_145850_b.func_180495_p(this.func_174877_v()).func_206870_a(BlockStateProperties.field_208190_q, true), 3);
+											this.field_145850_b.func_180495_p(this.func_174877_v()).func_206870_a(BlockStateProperties.field_208190_q, true), 3);
 									
 									CloningMachineHelper.error("This cell don't contains any entity information. Probably you get this item from creative...", this.func_174877_v());
 									
@@ -146,7 +145,7 @@ public class CloningMachineTile extends AbstractMachineTile implements ITickable
 							{
 								geneMissing = false;
 								this.field_145850_b.func_180501_a(this.func_174877_v(), 
-										(BlockState)this.field_145850_b.func_180495_p(this.func_174877_v()).func_206870_a(BlockStateProperties.field_208190_q, false), 3);
+										this.field_145850_b.func_180495_p(this.func_174877_v()).func_206870_a(BlockStateProperties.field_208190_q, false), 3);
 							}
 						}
 
@@ -248,7 +247,7 @@ public class CloningMachineTile extends AbstractMachineTile implements ITickable
             			field_145850_b.func_180501_a(CloningMachineTile.this.func_174877_v().func_177972_a(Direction.UP), 
             					field_145850_b.func_180495_p(CloningMachineTile.this.func_174877_v().func_177972_a(Direction.UP)).func_206870_a(BlockStateProperties.field_208194_u, false), 3);
             		field_145850_b.func_180501_a(CloningMachineTile.this.func_174877_v(), 
-            				(BlockState)field_145850_b.func_180495_p(CloningMachineTile.this.func_174877_v()).func_206870_a(BlockStateProperties.field_208190_q, false), 3);
+            				field_145850_b.func_180495_p(CloningMachineTile.this.func_174877_v()).func_206870_a(BlockStateProperties.field_208190_q, false), 3);
             	}
 
                 CloningMachineTile.this.func_70296_d();

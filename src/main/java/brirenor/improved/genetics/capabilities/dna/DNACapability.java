@@ -61,13 +61,13 @@ public class DNACapability implements ICapabilitySerializable<INBT> {
                 // of another type throws ClassCastException.
                 if(!(instance instanceof DNA))
                     throw new IllegalArgumentException("Can not deserialize to an instance that isn't the default implementation");
-                ((DNA) instance).setApplied(((CompoundNBT) nbt).func_74767_n("isApplied"));
-                ((DNA) instance).setSubEntityID(((CompoundNBT) nbt).func_74762_e("subEntityID"));
-                ((DNA) instance).setHealthMultiplier(((CompoundNBT) nbt).func_74762_e("healthMultiplier"));
-                ((DNA) instance).setSpeedMultiplier(((CompoundNBT) nbt).func_74762_e("speedMultiplier"));
-                ((DNA) instance).setDropMultiplier(((CompoundNBT) nbt).func_74762_e("dropMultiplier"));
-                ((DNA) instance).setCanBreed(((CompoundNBT) nbt).func_74767_n("canBreed"));
-                ((DNA) instance).setAdditionalData(((CompoundNBT) nbt).func_74775_l("additional"));
+                instance.setApplied(((CompoundNBT) nbt).func_74767_n("isApplied"));
+                instance.setSubEntityID(((CompoundNBT) nbt).func_74762_e("subEntityID"));
+                instance.setHealthMultiplier(((CompoundNBT) nbt).func_74762_e("healthMultiplier"));
+                instance.setSpeedMultiplier(((CompoundNBT) nbt).func_74762_e("speedMultiplier"));
+                instance.setDropMultiplier(((CompoundNBT) nbt).func_74762_e("dropMultiplier"));
+                instance.setCanBreed(((CompoundNBT) nbt).func_74767_n("canBreed"));
+                instance.setAdditionalData(((CompoundNBT) nbt).func_74775_l("additional"));
             }
         }, DNA::new);
     }
