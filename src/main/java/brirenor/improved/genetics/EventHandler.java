@@ -148,7 +148,7 @@ public final class EventHandler {
         // so the second pass finds no double drop and spawns no further copies.
         if (hasDoubleDrop) {
             // Spawn and kill a copy of the entity so its drops happen a second time
-            LivingEntity tmp = new LivingEntity(entity.func_200600_R(), entity.field_70170_p) {
+            LivingEntity copy = new LivingEntity(entity.func_200600_R(), entity.field_70170_p) {
                 @Override
                 public void func_184201_a(EquipmentSlotType slotIn, ItemStack stack) {
                 }
@@ -170,17 +170,17 @@ public final class EventHandler {
             };
             // Copied from the dying entity before being added to the world, so the second set of
             // drops comes from the same place.
-            tmp.func_180432_n(entity);
-            tmp.func_200203_b(null);
-            tmp.func_82149_j(entity);
-            LazyOptional<IDNA> TDNA = tmp.getCapability(
+            copy.func_180432_n(entity);
+            copy.func_200203_b(null);
+            copy.func_82149_j(entity);
+            LazyOptional<IDNA> copyDNA = copy.getCapability(
                     DNACapability.DNA_CAPABILITY).cast();
-            TDNA.ifPresent((d) -> {
+            copyDNA.ifPresent((d) -> {
                 // Must happen before the copy dies below, or each copy would spawn another.
                 d.setDropMultiplier(1);
             });
-            event.getEntityLiving().field_70170_p.func_73046_m().func_71218_a(event.getEntityLiving().field_71093_bK).func_217376_c(tmp);
-            tmp.func_70645_a(event.getSource());
+            event.getEntityLiving().field_70170_p.func_73046_m().func_71218_a(event.getEntityLiving().field_71093_bK).func_217376_c(copy);
+            copy.func_70645_a(event.getSource());
         }
     }
 
@@ -208,20 +208,20 @@ public final class EventHandler {
                             if (healthUp) {
                                 // Average of both parents, raised 10% and capped at 20. Parents 10
                                 // and 14 give 12, then 13.2, truncated to 13.
-                                int z = Math.min((int) (((a.getHealthMultiplier() + b.getHealthMultiplier()) / 2) * 1.1), 20);
-                                e.setHealthMultiplier(z);
+                                int multiplier = Math.min((int) (((a.getHealthMultiplier() + b.getHealthMultiplier()) / 2) * 1.1), 20);
+                                e.setHealthMultiplier(multiplier);
                             } else {
                                 // Average lowered 10%, with a floor of 6. Parents 10 and 14 give
                                 // 12, then 10.8, truncated to 10.
-                                int z = Math.max((int) (((a.getHealthMultiplier() + b.getHealthMultiplier()) / 2) * 0.9), 6);
-                                e.setHealthMultiplier(z);
+                                int multiplier = Math.max((int) (((a.getHealthMultiplier() + b.getHealthMultiplier()) / 2) * 0.9), 6);
+                                e.setHealthMultiplier(multiplier);
                             }
                             if (speedUp) {
-                                int z = Math.min((int) (((a.getSpeedMultiplier() + b.getSpeedMultiplier()) / 2) * 1.1), 20);
-                                e.setSpeedMultiplier(z);
+                                int multiplier = Math.min((int) (((a.getSpeedMultiplier() + b.getSpeedMultiplier()) / 2) * 1.1), 20);
+                                e.setSpeedMultiplier(multiplier);
                             } else {
-                                int z = Math.max((int) (((a.getSpeedMultiplier() + b.getSpeedMultiplier()) / 2) * 0.9), 6);
-                                e.setSpeedMultiplier(z);
+                                int multiplier = Math.max((int) (((a.getSpeedMultiplier() + b.getSpeedMultiplier()) / 2) * 0.9), 6);
+                                e.setSpeedMultiplier(multiplier);
                             }
                             // 1% chance of infertile, then cannot breed
                             if (infertileRoll == 1) {

@@ -25,7 +25,7 @@ import net.minecraftforge.items.IItemHandler;
 
 public class CloningMachineHelper {
 	
-	private static boolean bool;
+	private static boolean missing;
 	
 	private static CompoundNBT tag;
 	
@@ -88,32 +88,32 @@ public class CloningMachineHelper {
 	 * the class checks are skipped and only the five base keys decide.
 	 */
 	public static boolean isGeneMissing(LazyOptional<IItemHandler> inventory) {
-		bool = true;
+		missing = true;
 		inventory.ifPresent(handler->{
 			if(handler.getStackInSlot(0).func_77942_o()) {
-				bool = false;
+				missing = false;
 				CompoundNBT tag = handler.getStackInSlot(0).func_77978_p();
 				
 				if(!tag.func_74764_b("subEntityID")) {
-					bool = true;
+					missing = true;
 				}
 				if(!tag.func_74764_b("healthMultiplier")) {
-					bool = true;
+					missing = true;
 				}
 				if(!tag.func_74764_b("speedMultiplier")) {
-					bool = true;
+					missing = true;
 				}
 				if(!tag.func_74764_b("dropMultiplier")) {
-					bool = true;
+					missing = true;
 				}
 				if(!tag.func_74764_b("canBreed")) {
-					bool = true;
+					missing = true;
 				}
 				if(tag.func_74764_b("extra")) {
 					// Class-specific checks run only once all base keys are present.
-					if(!bool) {
+					if(!missing) {
 						if(!tag.func_74764_b("class")) {
-							bool = true;
+							missing = true;
 						}else {
 							String name = tag.func_74779_i("class");
 							tag = (CompoundNBT)tag.func_74781_a("extra");
@@ -123,69 +123,69 @@ public class CloningMachineHelper {
 								Class clss = Class.forName(name);
 								if(clss == VillagerEntity.class) {
 									if(!tag.func_74764_b("variant")) {
-										bool = true;
+										missing = true;
 									}
 								} else if(clss == SheepEntity.class) {
 									if(!tag.func_74764_b("variant")) {
-										bool = true;
+										missing = true;
 									}
 								} else if(clss == PandaEntity.class) {
 									if(!tag.func_74764_b("mainGene")) {
-										bool = true;
+										missing = true;
 									}
 									if(!tag.func_74764_b("hiddenGene")) {
-										bool = true;
+										missing = true;
 									}
 								} else if(clss == HorseEntity.class || clss == LlamaEntity.class) {
 									if(!tag.func_74764_b("variant")) {
-										bool = true;
+										missing = true;
 									}
 									if(!tag.func_74764_b("normalMaxHealth")) {
-										bool = true;
+										missing = true;
 									}
 									if(!tag.func_74764_b("normalSpeed")) {
-										bool = true;
+										missing = true;
 									}
 									// Key spellings must match the ones DNAEditorHelper writes and
 									// reads.
 									if(!tag.func_74764_b("jumpStregnth")) {
-										bool = true;
+										missing = true;
 									}
 									if(clss == LlamaEntity.class) {
 										if(!tag.func_74764_b("stregnth")) {
-											bool = true;
+											missing = true;
 										}
 									}
 								} else if(clss == OcelotEntity.class) {
 									if(!tag.func_74764_b("variant")) {
-										bool = true;
+										missing = true;
 									}
 								} else if(clss == SalmonEntity.class) {
 									if(!tag.func_74764_b("variant")) {
-										bool = true;
+										missing = true;
 									}
 								} else if(clss == RabbitEntity.class) {
 									if(!tag.func_74764_b("variant")) {
-										bool = true;
+										missing = true;
 									}
 								} else if(clss == ParrotEntity.class) {
 									if(!tag.func_74764_b("variant")) {
-										bool = true;
+										missing = true;
 									}
 								} else if(clss == ZombieEntity.class) {
 									if(!tag.func_74764_b("variant")) {
-										bool = true;
+										missing = true;
 									}
 								}
 							} catch (ClassNotFoundException e) {
-								bool = true;
+								missing = true;
 							}					
 						}
 					}
 				}
 			}
 		});
-		return bool;
+		return missing;
 	}
 	
 	public static void error(BlockPos pos) {

@@ -56,8 +56,8 @@ public class MachineScreen<C extends AbstractMachineContainer<? extends Processi
 		RenderSystem.color4f(1.0f, 1.0f, 1.0f, 1.0f);
 		this.minecraft.func_110434_K().func_110577_a(GUI);
 		this.blit(getGuiLeft(), getGuiTop(), 0, 0, this.field_146999_f, this.field_147000_g);
-		int l = this.field_147002_h.getStoredPowerScaled();
-		this.blit(getGuiLeft() + 141, getGuiTop() + 31 + l, 176, l, 9, 28 - l);
+		int powerOffset = this.field_147002_h.getStoredPowerScaled();
+		this.blit(getGuiLeft() + 141, getGuiTop() + 31 + powerOffset, 176, powerOffset, 9, 28 - powerOffset);
 		if (this.field_147002_h.getTileEntity().isPowered())
 			this.blit(getGuiLeft() + 35, getGuiTop() + 27, 0, 166, this.field_147002_h.getProcessBarScaled(), 16);
 	}

@@ -77,7 +77,7 @@ public abstract class MudFluid extends FlowingFluid {
     }
 
     @Override
-    public int func_205569_a(IWorldReader p_205569_1_) {
+    public int func_205569_a(IWorldReader worldIn) {
         return 15;
     }
 
