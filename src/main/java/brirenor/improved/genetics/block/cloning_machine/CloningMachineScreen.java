@@ -38,22 +38,20 @@ public class CloningMachineScreen extends ContainerScreen<CloningMachineContaine
         int minY = 30;
         int maxX = 151;
         int maxY = 60;
-        // k and l are the GUI's top-left corner. Tooltip coordinates are shifted back by that
-        // offset because this layer is drawn relative to the corner.
-        int k = (this.width - this.field_146999_f) / 2;
-        int l = (this.height - this.field_147000_g) / 2;
+        // Tooltip coordinates are shifted back by the GUI's top-left corner because this layer is
+        // drawn relative to the corner.
+        int guiLeft = (this.width - this.field_146999_f) / 2;
+        int guiTop = (this.height - this.field_147000_g) / 2;
         // The hover box spans columns 140–151 and rows 30–60, with strict bounds. It frames the
         // 9x28 energy bar drawn at 141,31 in the background.
         if (mouseX > minX+getGuiLeft() && mouseX < maxX+getGuiLeft() && mouseY > minY+getGuiTop() && mouseY < maxY+getGuiTop())
         {
         	List<String> list = new ArrayList<>();
         	list.add("Stored: " + this.field_147002_h.getTileEntity().getEnergy() + " PJ");
-        	this.renderTooltip(list, mouseX - k, mouseY - l);
+        	this.renderTooltip(list, mouseX - guiLeft, mouseY - guiTop);
         	
         }
 	}
-    
-    int i = 0;
 
 	@Override
 	protected void func_146976_a(float partialTicks, int mouseX, int mouseY)
@@ -64,17 +62,17 @@ public class CloningMachineScreen extends ContainerScreen<CloningMachineContaine
 		int relY = (this.height - this.field_147000_g) / 2;
 		this.blit(relX, relY, 0, 0, this.field_146999_f, this.field_147000_g);
 		
-		// l is a top offset into the 28-pixel bar, so the bar fills from the bottom. With l = 10,
-		// only the bottom 18 pixels are drawn, starting at row 41.
-		int l = this.field_147002_h.getStoredPowerScaled();
-        this.blit(this.field_147003_i + 141, this.field_147009_r + 31 + l, 176, l, 9, 28 - l);
+		// powerOffset is a top offset into the 28-pixel bar, so the bar fills from the bottom. With
+		// 10, only the bottom 18 pixels are drawn, starting at row 41.
+		int powerOffset = this.field_147002_h.getStoredPowerScaled();
+        this.blit(this.field_147003_i + 141, this.field_147009_r + 31 + powerOffset, 176, powerOffset, 9, 28 - powerOffset);
         
-		// The progress strip is drawn only while burnTime is above zero. It is k pixels wide and
-		// taken from texture row 166.
+		// The progress strip is drawn only while burnTime is above zero. It is progress pixels wide
+		// and taken from texture row 166.
 		if(this.field_147002_h.getTileEntity().isPowered())
 		{
-	        int k = this.field_147002_h.getProcessBarScaled();
-	        this.blit(this.field_147003_i + 35, this.field_147009_r + 27, 0, 166, k, 16);
+	        int progress = this.field_147002_h.getProcessBarScaled();
+	        this.blit(this.field_147003_i + 35, this.field_147009_r + 27, 0, 166, progress, 16);
 		}
 		
 		// This reads the block-state flag rather than the tile field, because block updates reach
