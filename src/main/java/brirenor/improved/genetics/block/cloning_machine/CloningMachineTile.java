@@ -265,9 +265,6 @@ public class CloningMachineTile extends AbstractMachineTile implements ITickable
             @Override
             public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) 
             {
-
-                if ((stack.func_77973_b() == ModItems.ANIMAL_CELL.get())) 
-                	return super.insertItem(slot, stack, simulate);
     			return super.insertItem(slot, stack, simulate);
             }
         };
@@ -307,9 +304,9 @@ public class CloningMachineTile extends AbstractMachineTile implements ITickable
 	}
 	
 	@Override
-	public void onDataPacket(NetworkManager net1, SUpdateTileEntityPacket pkt) 
+	public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) 
 	{
-		super.onDataPacket(net1, pkt);
+		super.onDataPacket(net, pkt);
 		this.handleUpdateTag(pkt.func_148857_g());
 	}
 	
