@@ -40,15 +40,13 @@ public class CloningMachineScreen extends ContainerScreen<CloningMachineContaine
         int maxY = 60;
         // Tooltip coordinates are shifted back by the GUI's top-left corner because this layer is
         // drawn relative to the corner.
-        int guiLeft = (this.width - this.field_146999_f) / 2;
-        int guiTop = (this.height - this.field_147000_g) / 2;
         // The hover box spans columns 140–151 and rows 30–60, with strict bounds. It frames the
         // 9x28 energy bar drawn at 141,31 in the background.
         if (mouseX > minX+getGuiLeft() && mouseX < maxX+getGuiLeft() && mouseY > minY+getGuiTop() && mouseY < maxY+getGuiTop())
         {
         	List<String> list = new ArrayList<>();
         	list.add("Stored: " + this.field_147002_h.getTileEntity().getEnergy() + " PJ");
-        	this.renderTooltip(list, mouseX - guiLeft, mouseY - guiTop);
+        	this.renderTooltip(list, mouseX - getGuiLeft(), mouseY - getGuiTop());
         	
         }
 	}
